@@ -1,0 +1,39 @@
+package net.mcreator.redwiresmod.block.entity;
+
+import net.mcreator.redwiresmod.init.RedwiresmodModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.HolderLookup;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.neoforged.neoforge.items.IItemHandlerModifiable;
+import net.neoforged.neoforge.items.ItemStackHandler;
+
+public class MarketBlockBlockEntity extends BlockEntity {
+	private final ItemStackHandler inventory = new ItemStackHandler(1) {
+		@Override
+		protected void onContentsChanged(int slot) {
+			setChanged();
+		}
+	};
+
+	public MarketBlockBlockEntity(BlockPos pos, BlockState state) {
+		super(RedwiresmodModBlockEntities.MARKET_BLOCK.get(), pos, state);
+	}
+
+	@Override
+	protected void loadAdditional(CompoundTag tag, HolderLookup.Provider lookupProvider) {
+		super.loadAdditional(tag, lookupProvider);
+		inventory.deserializeNBT(lookupProvider, tag.getCompound("Inventory"));
+	}
+
+	@Override
+	protected void saveAdditional(CompoundTag tag, HolderLookup.Provider lookupProvider) {
+		super.saveAdditional(tag, lookupProvider);
+		tag.put("Inventory", inventory.serializeNBT(lookupProvider));
+	}
+
+	public IItemHandlerModifiable getItemHandler() {
+		return inventory;
+	}
+}

@@ -1,0 +1,26 @@
+package net.mcreator.redwiresmod.item;
+
+import net.mcreator.redwiresmod.entity.GrenadeLauncherProjectileEntity;
+import net.mcreator.redwiresmod.procedures.GrenadeLauncherUsedProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class GrenadeLauncherItem extends Item {
+	public GrenadeLauncherItem() {
+		super(new Item.Properties().stacksTo(1));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
+		ItemStack itemstack = entity.getItemInHand(hand);
+		if (!world.isClientSide()) {
+			GrenadeLauncherProjectileEntity.shoot(world, entity, world.getRandom(), 1);
+			GrenadeLauncherUsedProcedure.execute(entity, itemstack);
+		}
+		return InteractionResultHolder.success(itemstack);
+	}
+}
