@@ -1,0 +1,7 @@
+// Stand-in for the game class InputConstants: only what the mod calls.
+package com.mojang.blaze3d.platform;
+
+public class InputConstants {
+	public static final int KEY_C = 67;
+	public static final int KEY_ESCAPE = 256;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the game class ModelLayerLocation: only what the mod calls.
+package net.minecraft.client.model.geom;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record ModelLayerLocation(ResourceLocation model, String layer) {
+}

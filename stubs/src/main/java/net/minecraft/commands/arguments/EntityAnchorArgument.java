@@ -1,0 +1,8 @@
+// Stand-in for the game class EntityAnchorArgument: only what the mod calls.
+package net.minecraft.commands.arguments;
+
+public class EntityAnchorArgument {
+	public enum Anchor {
+		FEET, EYES
+	}
+}

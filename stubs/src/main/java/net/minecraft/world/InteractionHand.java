@@ -1,0 +1,6 @@
+// Stand-in for the game class InteractionHand: only what the mod calls.
+package net.minecraft.world;
+
+public enum InteractionHand {
+	MAIN_HAND, OFF_HAND
+}

@@ -1,0 +1,11 @@
+// Stand-in for the game class Illusioner: only what the mod calls.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Illusioner extends Monster {
+	public Illusioner(EntityType<? extends Illusioner> type, Level level) {
+		super(type, level);
+	}
+}
