@@ -50,7 +50,7 @@ public final class ModLoader {
 
 	/**
 	 * Builds the mod bus, constructs the @Mod class with it, registers every @EventBusSubscriber class on its bus,
-	 * then posts registration, capabilities, payloads, common and client setup, screens, renderers, colours, keys
+	 * then posts registration, capabilities, common and client setup, payloads (the mod adds its messages in setup), screens, renderers, colours, keys
 	 * and the contents of each vanilla creative tab.
 	 */
 	public static synchronized IEventBus load() {
@@ -76,9 +76,9 @@ public final class ModLoader {
 			bus.post(new RegisterEvent(registry.key(), registry));
 		bus.post(new EntityAttributeCreationEvent());
 		bus.post(new RegisterCapabilitiesEvent());
-		bus.post(new RegisterPayloadHandlersEvent());
 		bus.post(new FMLCommonSetupEvent());
 		bus.post(new FMLClientSetupEvent());
+		bus.post(new RegisterPayloadHandlersEvent());
 		bus.post(new RegisterMenuScreensEvent());
 		bus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
 		bus.post(new EntityRenderersEvent.RegisterRenderers());
