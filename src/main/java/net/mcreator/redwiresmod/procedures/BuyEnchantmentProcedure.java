@@ -40,6 +40,7 @@ public class BuyEnchantmentProcedure {
 		book = new ItemStack(Items.ENCHANTED_BOOK);
 		price = GetEnchantPriceProcedure.execute(entity);
 		enchantmentid = guistate.containsKey("text:EnchantID") ? ((EditBox) guistate.get("text:EnchantID")).getValue() : "";
+		book.set(DataComponents.CUSTOM_DATA, CustomData.of(new CompoundTag()));
 		CompoundTag tag = (book.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).getUnsafe();
 		tag.put("StoredEnchantments", new ListTag());
 		ListTag enchantments = (ListTag) tag.get("StoredEnchantments");

@@ -81,10 +81,8 @@ public class ShopGUIScreen extends AbstractContainerScreen<ShopGUIMenu> {
 	public void init() {
 		super.init();
 		button_previous = Button.builder(Component.translatable("gui.redwiresmod.shop_gui.button_previous"), e -> {
-			if (Shopnum0Procedure.execute(entity)) {
-				PacketDistributor.sendToServer(new ShopGUIButtonMessage(0, x, y, z));
-				ShopGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
-			}
+			PacketDistributor.sendToServer(new ShopGUIButtonMessage(0, x, y, z));
+			ShopGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos + 54, this.topPos + 10, 20, 20).build(builder -> new Button(builder) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
@@ -95,10 +93,8 @@ public class ShopGUIScreen extends AbstractContainerScreen<ShopGUIMenu> {
 		guistate.put("button:button_previous", button_previous);
 		this.addRenderableWidget(button_previous);
 		button_next = Button.builder(Component.translatable("gui.redwiresmod.shop_gui.button_next"), e -> {
-			if (ShopnummaxProcedure.execute(entity)) {
-				PacketDistributor.sendToServer(new ShopGUIButtonMessage(1, x, y, z));
-				ShopGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
-			}
+			PacketDistributor.sendToServer(new ShopGUIButtonMessage(1, x, y, z));
+			ShopGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + 102, this.topPos + 10, 20, 20).build(builder -> new Button(builder) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
