@@ -17,6 +17,8 @@ import net.mcreator.redwiresmod.init.RedwiresmodModItems;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.neoforged.fml.ModLoader;
 import net.neoforged.fml.loading.FMLPaths;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.level.LevelEvent;
 
 class LoadingTest extends GameTest {
 	@Test
@@ -27,6 +29,14 @@ class LoadingTest extends GameTest {
 		assertTrue(ModLoader.getTabContents(CreativeModeTabs.COMBAT).stream().anyMatch(s -> s.is(RedwiresmodModItems.LAVA_BOW.get())));
 		JsonObject config = JsonParser.parseString(Files.readString(FMLPaths.GAMEDIR.get().resolve("config/redsmodconfig.json"))).getAsJsonObject();
 		assertTrue(config.get("confirmTP").getAsBoolean() && config.get("autoNotify").getAsBoolean());
+	}
+
+	@Test
+	void levelLoadCreatesTheSavedPositionsFile() throws Exception {
+		Path file = FMLPaths.GAMEDIR.get().resolve("saves/world/data/savedpositions.json");
+		Files.delete(file);
+		server.runBlocking(() -> NeoForge.EVENT_BUS.post(new LevelEvent.Load(player.level())));
+		assertEquals(0, JsonParser.parseString(Files.readString(file)).getAsJsonObject().get("totalpos").getAsInt());
 	}
 
 	@Test

@@ -41,8 +41,8 @@ public class GetPosFileProcedure {
 		JsonObject jmain = new JsonObject();
 		// On the client side the world name comes from the integrated server, and otherwise from
 		// the running server.
-		posfile = new File(FMLPaths.GAMEDIR.get().toString() + "\\saves\\"
-				+ (world.isClientSide() ? Minecraft.getInstance().getSingleplayerServer().getWorldData().getLevelName() : ServerLifecycleHooks.getCurrentServer().getWorldData().getLevelName()) + "\\data\\",
+		posfile = new File(FMLPaths.GAMEDIR.get().toString() + File.separator + "saves" + File.separator
+				+ (world.isClientSide() ? Minecraft.getInstance().getSingleplayerServer().getWorldData().getLevelName() : ServerLifecycleHooks.getCurrentServer().getWorldData().getLevelName()) + File.separator + "data",
 				File.separator + "savedpositions.json");
 		// A new file is seeded with "{}" so the parse below always finds a JSON object.
 		if (!posfile.exists()) {
