@@ -15,6 +15,7 @@ public class LocalPlayer extends Player {
 		this.serverPlayer = serverPlayer;
 		setUUID(serverPlayer.getUUID());
 		setPos(serverPlayer.getX(), serverPlayer.getY(), serverPlayer.getZ());
+		copyLastDeath(serverPlayer);
 	}
 
 	/** The server player this client plays: the other end of its connection. */

@@ -48,6 +48,7 @@ public class PlayerList {
 			ServerPlayer player = new ServerPlayer(server, level, old.getName().getString(), old.hasPermissions(4) ? 4 : old.hasPermissions(2) ? 2 : 0);
 			player.setUUID(old.getUUID());
 			player.setRespawnPosition(old.getRespawnDimension(), old.getRespawnPosition());
+			player.copyLastDeath(old);
 			old.level().removeEntity(old);
 			players.remove(old);
 			NeoForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, !old.isAlive()));

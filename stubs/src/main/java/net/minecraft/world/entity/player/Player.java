@@ -157,6 +157,12 @@ public abstract class Player extends LivingEntity {
 		lastDeathPos = blockPosition();
 	}
 
+	/** Takes the other player's last death, as a respawned player and the client (from the spawn packet) do. */
+	public void copyLastDeath(Player from) {
+		lastDeathDimension = from.lastDeathDimension;
+		lastDeathPos = from.lastDeathPos;
+	}
+
 	@Override
 	protected void addAdditionalSaveData(CompoundTag tag) {
 		super.addAdditionalSaveData(tag);
