@@ -13,7 +13,6 @@ public abstract class BlockEntity {
 	private BlockState blockState;
 	protected Level level;
 	private CompoundTag persistentData;
-	private boolean changed;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		this.type = type;
@@ -47,8 +46,8 @@ public abstract class BlockEntity {
 		return persistentData;
 	}
 
+	/** Nothing is saved to disk, so there is no chunk to mark. */
 	public void setChanged() {
-		changed = true;
 	}
 
 	protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
