@@ -9,7 +9,6 @@ public class KeyMapping {
 	private final String name, category;
 	private final int key;
 	private boolean isDown;
-	private int clickCount;
 
 	public KeyMapping(String name, int key, String category) {
 		this.name = name;
@@ -19,20 +18,11 @@ public class KeyMapping {
 
 	/** Called when the key goes down or up. */
 	public void setDown(boolean isDown) {
-		if (isDown && !this.isDown)
-			clickCount++;
 		this.isDown = isDown;
 	}
 
 	public boolean isDown() {
 		return isDown;
-	}
-
-	public boolean consumeClick() {
-		if (clickCount == 0)
-			return false;
-		clickCount--;
-		return true;
 	}
 
 	public String getName() {

@@ -69,10 +69,6 @@ public class Registry<T> implements Iterable<T> {
 		return holder == null ? defaultKey : holder.key().location();
 	}
 
-	public Optional<ResourceKey<T>> getResourceKey(T value) {
-		return Optional.ofNullable(byValue.get(value)).map(Holder.Reference::key);
-	}
-
 	public boolean containsKey(ResourceLocation id) {
 		return byLocation.containsKey(id);
 	}
@@ -93,11 +89,6 @@ public class Registry<T> implements Iterable<T> {
 
 	public Holder.Reference<T> getHolderOrThrow(ResourceKey<T> key) {
 		return getHolder(key).orElseThrow(() -> new IllegalStateException("Missing key in " + this.key.location() + ": " + key.location()));
-	}
-
-	public Holder<T> wrapAsHolder(T value) {
-		Holder.Reference<T> holder = byValue.get(value);
-		return holder != null ? holder : Holder.direct(value);
 	}
 
 	public HolderGetter<T> asLookup() {

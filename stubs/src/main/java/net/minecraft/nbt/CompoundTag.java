@@ -29,10 +29,6 @@ public class CompoundTag implements Tag {
 		tags.put(key, new NumericTag((byte) 3, value));
 	}
 
-	public void putLong(String key, long value) {
-		tags.put(key, new NumericTag((byte) 4, value));
-	}
-
 	public void putFloat(String key, float value) {
 		tags.put(key, new NumericTag((byte) 5, value));
 	}
@@ -75,10 +71,6 @@ public class CompoundTag implements Tag {
 
 	public int getInt(String key) {
 		return number(key).intValue();
-	}
-
-	public long getLong(String key) {
-		return number(key).longValue();
 	}
 
 	public float getFloat(String key) {

@@ -92,10 +92,6 @@ public class MinecraftServer {
 		return RegistryAccess.INSTANCE;
 	}
 
-	public int getTickCount() {
-		return tickCount;
-	}
-
 	public boolean isSameThread() {
 		return Thread.currentThread() == serverThread;
 	}

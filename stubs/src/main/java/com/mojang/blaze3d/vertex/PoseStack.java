@@ -3,9 +3,4 @@ package com.mojang.blaze3d.vertex;
 
 /** Nothing is drawn, so the pose is not kept. */
 public class PoseStack {
-	public void pushPose() {
-	}
-
-	public void popPose() {
-	}
 }

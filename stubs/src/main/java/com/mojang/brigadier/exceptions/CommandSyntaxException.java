@@ -18,10 +18,6 @@ public class CommandSyntaxException extends Exception {
 		this(message, reader.getString(), reader.getCursor());
 	}
 
-	public String getRawMessage() {
-		return message;
-	}
-
 	public String getInput() {
 		return input;
 	}

@@ -37,8 +37,7 @@ public abstract class Entity extends AttachmentHolder implements CommandSource {
 	public int tickCount;
 	private int remainingFireTicks;
 	private CompoundTag persistentData;
-	private boolean removed, shiftKeyDown, silent;
-	private Component customName;
+	private boolean removed, shiftKeyDown;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -213,14 +212,6 @@ public abstract class Entity extends AttachmentHolder implements CommandSource {
 		remainingFireTicks = 0;
 	}
 
-	public boolean isOnFire() {
-		return remainingFireTicks > 0;
-	}
-
-	public int getRemainingFireTicks() {
-		return remainingFireTicks;
-	}
-
 	public void discard() {
 		removed = true;
 		level.removeEntity(this);
@@ -248,10 +239,6 @@ public abstract class Entity extends AttachmentHolder implements CommandSource {
 		this.shiftKeyDown = shiftKeyDown;
 	}
 
-	public void setSilent(boolean silent) {
-		this.silent = silent;
-	}
-
 	public boolean hasPermissions(int level) {
 		return getPermissionLevel() >= level;
 	}
@@ -261,15 +248,11 @@ public abstract class Entity extends AttachmentHolder implements CommandSource {
 	}
 
 	public Component getName() {
-		return customName != null ? customName : type.getDescription();
+		return type.getDescription();
 	}
 
 	public Component getDisplayName() {
 		return getName();
-	}
-
-	public void setCustomName(Component customName) {
-		this.customName = customName;
 	}
 
 	public <T, C> T getCapability(EntityCapability<T, C> capability, C context) {

@@ -30,21 +30,9 @@ public abstract class AbstractContainerMenu {
 		return slot;
 	}
 
-	public Slot getSlot(int index) {
-		return slots.get(index);
-	}
-
 	public abstract boolean stillValid(Player player);
 
 	public abstract ItemStack quickMoveStack(Player player, int index);
-
-	public ItemStack getCarried() {
-		return carried;
-	}
-
-	public void setCarried(ItemStack carried) {
-		this.carried = carried;
-	}
 
 	/** Left click (PICKUP): takes a slot's stack onto the cursor, or puts the cursor's stack in; QUICK_MOVE shift-clicks. */
 	public void clicked(int slotId, int button, ClickType clickType, Player player) {

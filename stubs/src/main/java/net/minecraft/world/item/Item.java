@@ -111,9 +111,5 @@ public class Item implements ItemLike {
 		public Properties rarity(Rarity rarity) {
 			return this;
 		}
-
-		public Properties fireResistant() {
-			return this;
-		}
 	}
 }

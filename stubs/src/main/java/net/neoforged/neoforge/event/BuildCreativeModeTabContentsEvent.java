@@ -30,8 +30,4 @@ public class BuildCreativeModeTabContentsEvent extends Event {
 	public void accept(ItemLike item) {
 		accept(new ItemStack(item));
 	}
-
-	public List<ItemStack> getEntries() {
-		return new ArrayList<>(entries);
-	}
 }

@@ -21,10 +21,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 		this.holder = holder;
 	}
 
-	public boolean isBound() {
-		return holder != null;
-	}
-
 	@SuppressWarnings("unchecked")
 	@Override
 	public T get() {

@@ -33,10 +33,6 @@ public abstract class AbstractWidget {
 		return focused;
 	}
 
-	public void setFocused(boolean focused) {
-		this.focused = focused;
-	}
-
 	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
 		return false;
 	}

@@ -23,14 +23,6 @@ public class Button extends AbstractWidget {
 		onPress.onPress(this);
 	}
 
-	/** A click reaches the button only while it is visible and active. */
-	public boolean mouseClicked(double mouseX, double mouseY, int button) {
-		if (!visible || !active || mouseX < x || mouseY < y || mouseX >= x + width || mouseY >= y + height)
-			return false;
-		onPress();
-		return true;
-	}
-
 	@Override
 	protected void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		guiGraphics.drawString(Minecraft.getInstance().font, message, x, y, -1, true);

@@ -33,10 +33,6 @@ public class EditBox extends AbstractWidget {
 		this.suggestion = suggestion;
 	}
 
-	public String getSuggestion() {
-		return suggestion;
-	}
-
 	/** Typing: the text goes in at the cursor, as far as the length limit allows. */
 	public void insertText(String text) {
 		String inserted = value.substring(0, cursor) + text + value.substring(cursor);

@@ -39,10 +39,6 @@ public class Inventory implements Container {
 		return slots[slot].isEmpty() ? ItemStack.EMPTY : slots[slot].split(amount);
 	}
 
-	public ItemStack getSelected() {
-		return slots[selected];
-	}
-
 	/** Merges into stacks of the same item, then fills empty slots 0-35; what fits leaves the given stack. */
 	public boolean add(ItemStack stack) {
 		for (int i = 0; i < 36 && !stack.isEmpty(); i++)

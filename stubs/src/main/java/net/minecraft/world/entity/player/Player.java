@@ -73,10 +73,6 @@ public abstract class Player extends LivingEntity {
 		return cooldowns;
 	}
 
-	public boolean isCreative() {
-		return abilities.instabuild;
-	}
-
 	public boolean canEat(boolean canAlwaysEat) {
 		return canAlwaysEat || abilities.invulnerable || foodData.needsFood();
 	}
@@ -93,10 +89,6 @@ public abstract class Player extends LivingEntity {
 
 	public void giveExperienceLevels(int levels) {
 		experienceLevel = Math.max(0, experienceLevel + levels);
-	}
-
-	public void giveExperiencePoints(int points) {
-		totalExperience += points;
 	}
 
 	public void displayClientMessage(Component message, boolean overlay) {

@@ -16,26 +16,13 @@ import net.minecraft.world.phys.Vec3;
 public abstract class AbstractArrow extends Projectile {
 	public Pickup pickup = Pickup.DISALLOWED;
 	protected boolean inGround;
-	private double baseDamage = 2;
-	private boolean critArrow;
+	private final double baseDamage = 2;
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
 		super(type, level);
 	}
 
 	protected abstract ItemStack getDefaultPickupItem();
-
-	public void setBaseDamage(double baseDamage) {
-		this.baseDamage = baseDamage;
-	}
-
-	public double getBaseDamage() {
-		return baseDamage;
-	}
-
-	public void setCritArrow(boolean critArrow) {
-		this.critArrow = critArrow;
-	}
 
 	/** Flies along its motion with gravity and drag; the first entity or block on the way is hit. */
 	@Override

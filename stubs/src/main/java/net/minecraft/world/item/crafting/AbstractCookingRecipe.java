@@ -23,10 +23,6 @@ public abstract class AbstractCookingRecipe implements Recipe<Object> {
 		return experience;
 	}
 
-	public int getCookingTime() {
-		return cookingTime;
-	}
-
 	@Override
 	public List<Ingredient> getIngredients() {
 		return List.of(ingredient);

@@ -55,18 +55,4 @@ public abstract class BlockEntity {
 
 	protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {
 	}
-
-	public final CompoundTag saveWithoutMetadata(HolderLookup.Provider registries) {
-		CompoundTag tag = new CompoundTag();
-		saveAdditional(tag, registries);
-		if (persistentData != null)
-			tag.put("NeoForgeData", persistentData.copy());
-		return tag;
-	}
-
-	public final void loadWithComponents(CompoundTag tag, HolderLookup.Provider registries) {
-		if (tag.contains("NeoForgeData"))
-			persistentData = tag.getCompound("NeoForgeData").copy();
-		loadAdditional(tag, registries);
-	}
 }

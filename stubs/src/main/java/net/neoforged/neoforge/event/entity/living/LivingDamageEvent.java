@@ -29,9 +29,5 @@ public abstract class LivingDamageEvent extends LivingEvent {
 		public float getOriginalDamage() {
 			return originalDamage;
 		}
-
-		public float getNewDamage() {
-			return newDamage;
-		}
 	}
 }
