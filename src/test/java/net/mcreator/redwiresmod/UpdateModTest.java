@@ -27,15 +27,12 @@ class UpdateModTest extends GameTest {
 		HttpsServer updates = UpdateServer.start(files, Path.of("target/update/cert"), 443);
 		try {
 			assertEquals("You're already using the latest version!", update("0, 0, 0"));
+			Files.deleteIfExists(mods.resolve("RedWiresMod.jar"));
+			assertEquals("Unable to find RedWiresMod.jar in the mods folder! The mod can only be updated thru the command if the jar file is named \"RedWiresMod.jar\".", update("0, 0, 1"));
 			Files.write(mods.resolve("RedWiresMod.jar"), new byte[] { 1 });
 			assertEquals("Downloading...|Downloaded latest version! Restart the game for it to take effect.", update("0, 1, 0"));
 			assertArrayEquals(jar, Files.readAllBytes(mods.resolve("RedWiresMod_new.jar")));
 			assertEquals("The update has already been downloaded! Simply restart the game.", update("0, 1, 0"));
-			RedwiresmodModVariables.ModDownloaded = false;
-			Files.delete(mods.resolve("RedWiresMod.jar"));
-			Files.delete(mods.resolve("RedWiresMod_new.jar"));
-			assertEquals("Unable to find RedWiresMod.jar in the mods folder! The mod can only be updated thru the command if the jar file is named \"RedWiresMod.jar\".", update("0, 0, 1"));
-			RedwiresmodModVariables.ModDownloaded = false;
 			assertEquals("Cannot download latest version through command due to NeoForge version difference. Download the new NeoForge installer + mod from either Github or the MCreator website.",
 					update("1, 0, 0"));
 		} finally {

@@ -87,6 +87,7 @@ public class DownloadModProcedure {
 									_player.displayClientMessage(Component.literal("Download failed!"), false);
 							}
 						} else {
+							RedwiresmodModVariables.ModDownloaded = false;
 							if (entity instanceof Player _player && !_player.level().isClientSide())
 								_player.displayClientMessage(Component.literal(
 										"Unable to find RedWiresMod.jar in the mods folder! The mod can only be updated thru the command if the jar file is named \"RedWiresMod.jar\"."), false);
