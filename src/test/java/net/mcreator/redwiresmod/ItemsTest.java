@@ -160,6 +160,14 @@ class ItemsTest extends GameTest {
 	}
 
 	@Test
+	void blockPlacerShotAtAMobPlacesTheOffhandBlockWhereItStands() {
+		spawn(EntityType.BLAZE, 3094.5, 64, 0.5);
+		server.runBlocking(() -> player.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(Blocks.OAK_PLANKS)));
+		shoot(3094, BLOCK_PLACER, null);
+		assertEquals(Blocks.OAK_PLANKS, block(3094, 64, 0));
+	}
+
+	@Test
 	void extinguisherPutsOutFireFlamethrowerLightsItBothFlyLevelFor120Ticks() {
 		place(3100, 64, 0, Blocks.STONE);
 		place(3100, 65, 0, Blocks.FIRE);

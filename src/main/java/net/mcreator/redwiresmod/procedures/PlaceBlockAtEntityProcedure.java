@@ -7,6 +7,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
@@ -21,12 +22,12 @@ public class PlaceBlockAtEntityProcedure {
 		BlockState regtoblock = Blocks.AIR.defaultBlockState();
 		// The block id comes from the projectile's "block" data and is lowercased before lookup.
 		regtoblock = BuiltInRegistries.BLOCK.get(ResourceLocation.parse(immediatesourceentity.getPersistentData().getString("block").toLowerCase(Locale.ENGLISH))).defaultBlockState();
-		// When the id resolves to air, the entity's offhand block item is used instead. Air is
-		// placed if the offhand holds no block item.
+		// When the id resolves to air, the offhand block item of the projectile's owner is used
+		// instead. Air is placed if the offhand holds no block item.
 		if (regtoblock.getBlock() != Blocks.AIR) {
 			BlocktoPlace = regtoblock;
 		} else {
-			BlocktoPlace = (entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getItem() instanceof BlockItem _bi ? _bi.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState();
+			BlocktoPlace = (immediatesourceentity instanceof Projectile _proj && _proj.getOwner() instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getItem() instanceof BlockItem _bi ? _bi.getBlock().defaultBlockState() : Blocks.AIR.defaultBlockState();
 		}
 		// Placed at the block containing the entity's position. Flag 3 updates neighbours and
 		// sends the change to clients.
