@@ -8,7 +8,6 @@ public class KeyMapping {
 	public static final Map<String, KeyMapping> ALL = new LinkedHashMap<>();
 	private final String name, category;
 	private final int key;
-	private boolean isDown;
 
 	public KeyMapping(String name, int key, String category) {
 		this.name = name;
@@ -16,13 +15,8 @@ public class KeyMapping {
 		this.category = category;
 	}
 
-	/** Called when the key goes down or up. */
+	/** Called when the key goes down or up; the stand-in keeps no key state. */
 	public void setDown(boolean isDown) {
-		this.isDown = isDown;
-	}
-
-	public boolean isDown() {
-		return isDown;
 	}
 
 	public String getName() {

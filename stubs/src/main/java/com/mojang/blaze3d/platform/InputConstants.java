@@ -3,5 +3,4 @@ package com.mojang.blaze3d.platform;
 
 public class InputConstants {
 	public static final int KEY_C = 67;
-	public static final int KEY_ESCAPE = 256;
 }

@@ -107,9 +107,5 @@ public class Item implements ItemLike {
 			this.food = food;
 			return this;
 		}
-
-		public Properties rarity(Rarity rarity) {
-			return this;
-		}
 	}
 }

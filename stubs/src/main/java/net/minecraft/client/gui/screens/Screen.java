@@ -17,7 +17,6 @@ public abstract class Screen {
 	protected Font font;
 	public int width, height;
 	private final List<AbstractWidget> renderables = new ArrayList<>();
-	private final List<AbstractWidget> children = new ArrayList<>();
 
 	protected Screen(Component title) {
 		this.title = title;
@@ -38,7 +37,6 @@ public abstract class Screen {
 		this.width = width;
 		this.height = height;
 		renderables.clear();
-		children.clear();
 		init();
 	}
 
@@ -51,17 +49,11 @@ public abstract class Screen {
 
 	protected <T extends AbstractWidget> T addRenderableWidget(T widget) {
 		renderables.add(widget);
-		children.add(widget);
 		return widget;
 	}
 
 	protected <T extends AbstractWidget> T addWidget(T widget) {
-		children.add(widget);
 		return widget;
-	}
-
-	public List<AbstractWidget> children() {
-		return children;
 	}
 
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
