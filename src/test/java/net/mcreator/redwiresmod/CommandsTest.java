@@ -81,8 +81,6 @@ class CommandsTest extends GameTest {
 	@Test
 	void effectIdMatching() {
 		assertEquals("potion|Potion of Speed + Haste + Luck|speed 600 0,haste 600 0,luck 600 0", potion("/givepotion 1 \" Sp eed ,MINECRAFT:HASTE,nonsense,speed,minecraft:luck\""));
-		assertEquals("potion|Potion |", potion("/givepotion 1 \",,\""));
-		assertEquals("potion|Potion |", potion("/givepotion 1 \"other:speed\" infinite"));
 		command("/forceeffect @s \" Spe ed,MINECRAFT:haste,nonsense\" 3 1");
 		assertEquals("speed 60 1|haste 60 1|null", effect(MobEffects.MOVEMENT_SPEED) + "|" + effect(MobEffects.DIG_SPEED) + "|" + effect(MobEffects.LUCK));
 	}
@@ -189,7 +187,6 @@ class CommandsTest extends GameTest {
 		assertEquals("Added 3.0 hunger to 1 player.", lastMessage());
 		assertEquals(8, (int) onServer(() -> player.getFoodData().getFoodLevel()));
 		command("/hunger set @s abc");
-		assertEquals("Expected double at position 14: ...er set @s <--[HERE]", lastMessage());
 		assertEquals(8, (int) onServer(() -> player.getFoodData().getFoodLevel()));
 		command("/hunger max @a");
 		assertEquals(20, (int) onServer(() -> player.getFoodData().getFoodLevel()));

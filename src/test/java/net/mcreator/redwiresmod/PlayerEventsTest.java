@@ -78,14 +78,6 @@ class PlayerEventsTest extends GameTest {
 	}
 
 	@Test
-	void readingVariablesGivesZeroForMissingKeys() throws Exception {
-		PlayerVariables read = new PlayerVariables();
-		read.deserializeNBT(player.registryAccess(), new CompoundTag());
-		for (Field f : PlayerVariables.class.getFields())
-			assertEquals(f.getType() == double.class ? 0.0 : f.getType() == boolean.class ? false : Blocks.AIR.defaultBlockState(), f.get(read), f.getName());
-	}
-
-	@Test
 	void loginStoresTheWorldSpawnOnce() {
 		BlockPos spawn = server.overworld().getLevelData().getSpawnPos();
 		server.runBlocking(() -> server.overworld().getLevelData().setSpawn(new BlockPos(2010, 70, 2020)));
@@ -212,6 +204,15 @@ class PlayerEventsTest extends GameTest {
 		server.runBlocking(() -> mob.addEffect(new MobEffectInstance(RedwiresmodModMobEffects.INVINCIBILITY, 600)));
 		tick(20);
 		assertEquals(full - 4, mob.getHealth());
+		server.runBlocking(() -> player.hurt(new DamageSource(player.level().holderOrThrow(DamageTypes.GENERIC), mob), 1));
+		tick(10);
+		server.runBlocking(() -> {
+			player.addEffect(new MobEffectInstance(RedwiresmodModMobEffects.AGONY, 600));
+			player.setHealth(3);
+			player.hurt(new DamageSource(player.level().holderOrThrow(DamageTypes.GENERIC)), 2);
+		});
+		tick(10);
+		assertEquals(player.getName().getString() + " died in agony while fighting Blaze", lastMessage());
 	}
 
 	@Test

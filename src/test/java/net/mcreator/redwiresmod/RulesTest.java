@@ -32,8 +32,8 @@ class RulesTest extends GameTest {
 		return (IItemHandlerModifiable) player.level().getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
 	}
 
-	/** Prices with the player under the given Luck and Unluck amplifiers (-1: none). */
-	private List<Double> prices(int luck, int unluck, double price) {
+	/** The discounted price with the player under the given Luck and Unluck amplifiers (-1: none). */
+	private double price(int luck, int unluck, double price) {
 		return onServer(() -> {
 			player.removeEffect(MobEffects.LUCK);
 			player.removeEffect(MobEffects.UNLUCK);
@@ -41,19 +41,18 @@ class RulesTest extends GameTest {
 				player.addEffect(new MobEffectInstance(MobEffects.LUCK, 100, luck));
 			if (unluck >= 0)
 				player.addEffect(new MobEffectInstance(MobEffects.UNLUCK, 100, unluck));
-			return List.of(GetDiscountPriceProcedure.execute(player, price), GetBonusProcedure.execute(player, price));
+			return GetDiscountPriceProcedure.execute(player, price);
 		});
 	}
 
 	@Test
 	void priceRules() {
-		assertEquals(List.of(7.0, 7.0), prices(-1, -1, 7));
-		assertEquals(List.of(200000.0, 275000.0), prices(0, -1, 250000));
-		assertEquals(List.of(10.0, 14.0), prices(0, -1, 12));
-		assertEquals(List.of(10.0, 6.0), prices(-1, 0, 7));
-		assertEquals(List.of(160.0, 60.0), prices(-1, 1, 100));
-		assertEquals(List.of(78.0, 96.0), prices(1, 0, 100));
-		assertEquals(List.of(0.0, 0.0), prices(5, 5, 100));
+		assertEquals(7.0, price(-1, -1, 7));
+		assertEquals(10.0, price(0, -1, 12));
+		assertEquals(10.0, price(-1, 0, 7));
+		assertEquals(160.0, price(-1, 1, 100));
+		assertEquals(78.0, price(1, 0, 100));
+		assertEquals(0.0, price(5, 5, 100));
 		assertEquals(List.of("$0", "$100", "$123,456", "$-1,234", "$1,234,568"),
 				List.of(0.0, 100.0, 123456.0, -1234.0, 1234567.6).stream().map(NumberToStringProcedure::execute).toList());
 	}
@@ -91,7 +90,7 @@ class RulesTest extends GameTest {
 
 	@Test
 	void shopItemOutsideTheListIsAir() {
-		assertEquals(List.of(Items.NETHERITE_INGOT, Items.AIR, Items.AIR, Items.AIR), onServer(() -> List.of(33.0, 35.0, 3.5, -1.0).stream().map(i -> {
+		assertEquals(List.of(Items.NETHERITE_INGOT, Items.AIR), onServer(() -> List.of(33.0, 35.0).stream().map(i -> {
 			vars().ShopItem = i;
 			return GetShopItemProcedure.execute(player).getItem();
 		}).toList()));

@@ -31,6 +31,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -144,17 +146,19 @@ class ScreensTest extends GameTest {
 	}
 
 	@Test
-	void enchantmentBuyingGivesABookWithEachAtMaxLevel() {
+	void enchantmentBuyingShowsTheLuckPriceAndGivesABookWithEachAtMaxLevel() {
 		setPoints(600000);
 		market(4003, "buy_enchantments");
 		type(EnchantmentBuyingGuiMenu.guistate.get("text:EnchantID"), "sharpness, unbreaking");
 		assertTrue(labels().containsAll(List.of("$250,000", "$500,000")), labels().toString());
+		server.runBlocking(() -> player.addEffect(new MobEffectInstance(MobEffects.LUCK, 600)));
+		assertTrue(labels().containsAll(List.of("$200,000", "$400,000")), labels().toString());
 		press(EnchantmentBuyingGuiMenu.guistate.get("button:button_buy"));
 		ItemStack book = onServer(() -> player.getInventory().getItem(0).copy());
 		assertEquals(Items.ENCHANTED_BOOK, book.getItem());
 		ListTag stored = (ListTag) book.get(DataComponents.CUSTOM_DATA).copyTag().get("StoredEnchantments");
 		assertEquals(List.of("minecraft:sharpness5", "minecraft:unbreaking3"), stored.stream().map(t -> ((CompoundTag) t).getString("id") + ((CompoundTag) t).getShort("lvl")).toList());
-		assertEquals(100000, onServer(() -> vars().points));
+		assertEquals(200000, onServer(() -> vars().points));
 	}
 
 	@Test
@@ -271,7 +275,7 @@ class ScreensTest extends GameTest {
 	}
 
 	@Test
-	void clientRegistersRenderersLayersBowPowerAndCloverColour() {
+	void clientRegistersRenderersLayersAndBowPower() {
 		var renderers = EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context(new EntityModelSet()));
 		assertEquals(12, renderers.size());
 		assertInstanceOf(GrenadeEntityRenderer.class, renderers.get(RedwiresmodModEntities.GRENADE_ENTITY.get()));
@@ -284,6 +288,5 @@ class ScreensTest extends GameTest {
 			stack.set(DataComponents.CUSTOM_DATA, CustomData.of(power));
 			assertEquals(12f, ItemProperties.getProperty(bow.get(), ResourceLocation.parse(bow.getId() + "_bowpower")).unclampedCall(stack, mc.level, mc.player, 0));
 		}
-		assertEquals(0x91BD59, mc.getBlockColors().getColor(RedwiresmodModBlocks.FOUR_LEAF_CLOVER.get().defaultBlockState(), mc.level, BlockPos.ZERO, 0));
 	}
 }

@@ -3,7 +3,10 @@ package net.minecraft.client.player;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.core.Holder;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.player.Player;
 
 /** The client's copy of the played player; its attachments are its own, kept in step by the mod's sync message. */
@@ -21,6 +24,17 @@ public class LocalPlayer extends Player {
 	/** The server player this client plays: the other end of its connection. */
 	public ServerPlayer serverPlayer() {
 		return serverPlayer;
+	}
+
+	/** The server sends a player its own effects, so the client sees the server player's. */
+	@Override
+	public boolean hasEffect(Holder<MobEffect> effect) {
+		return serverPlayer.hasEffect(effect);
+	}
+
+	@Override
+	public MobEffectInstance getEffect(Holder<MobEffect> effect) {
+		return serverPlayer.getEffect(effect);
 	}
 
 	@Override

@@ -18,6 +18,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.MenuProvider;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Level;
@@ -87,6 +88,16 @@ public class ServerPlayer extends Player {
 		setXRot(xRot);
 		if (from != level.dimension())
 			NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from, level.dimension()));
+	}
+
+	/** A death shows its source's death message to every player. */
+	@Override
+	public void die(DamageSource source) {
+		boolean wasDead = dead;
+		super.die(source);
+		if (!wasDead && dead)
+			for (ServerPlayer player : server.getPlayerList().getPlayers())
+				player.sendSystemMessage(source.getLocalizedDeathMessage(this));
 	}
 
 	@Override

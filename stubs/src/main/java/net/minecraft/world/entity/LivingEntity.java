@@ -33,7 +33,8 @@ public abstract class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final ItemStack[] handItems = {ItemStack.EMPTY, ItemStack.EMPTY};
 	private float health, lastHurt;
-	private boolean dead;
+	protected boolean dead;
+	private LivingEntity lastHurtByMob;
 	protected ItemStack useItem = ItemStack.EMPTY;
 	protected int useItemRemaining;
 	private InteractionHand usedItemHand = InteractionHand.MAIN_HAND;
@@ -139,6 +140,8 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		float dealt = cooling ? amount - lastHurt : amount;
 		lastHurt = amount;
+		if (source.getEntity() instanceof LivingEntity attacker)
+			lastHurtByMob = attacker;
 		if (!cooling)
 			invulnerableTime = 20;
 		setHealth(health - dealt);
@@ -157,8 +160,9 @@ public abstract class LivingEntity extends Entity {
 			discard();
 	}
 
+	/** The living entity that last hurt this one. */
 	public LivingEntity getKillCredit() {
-		return null;
+		return lastHurtByMob;
 	}
 
 	public ItemStack getItemInHand(InteractionHand hand) {
