@@ -126,23 +126,24 @@ class ScreensTest extends GameTest {
 		assertEquals(List.of(2000000.0, 13.0, 30.0, 500.0), onServer(() -> List.of(vars().points, vars().BlockMinePrice, vars().EntityKillPrice, vars().MultiplierPrice)));
 	}
 
+	/** Whether the shop screen shows "<" and ">". */
+	private List<Boolean> arrows() {
+		List<String> labels = labels();
+		return List.of(labels.contains("<"), labels.contains(">"));
+	}
+
 	@Test
-	void shopStepsThroughItemsWrappingWithPrices() {
+	void shopArrowsStepBackAndForthWithPrices() {
 		BlockPos pos = market(4002, "buysell_items");
 		Object previous = ShopGUIMenu.guistate.get("button:button_previous"), next = ShopGUIMenu.guistate.get("button:button_next");
-		press(previous);
-		assertEquals(Blocks.DIAMOND_BLOCK.asItem(), shown(pos, 0));
-		press(next);
-		assertEquals(Blocks.COBBLESTONE.asItem(), shown(pos, 0));
+		assertEquals(List.of(false, true), arrows());
 		press(next);
 		assertEquals(Blocks.STONE.asItem(), shown(pos, 0));
-		server.runBlocking(() -> {
-			vars().ShopItem = 21;
-			vars().syncPlayerVariables(player);
-		});
-		press(next);
-		assertEquals(Blocks.IRON_BLOCK.asItem(), shown(pos, 0));
-		assertTrue(labels().containsAll(List.of("$1,800", "$1,440")), labels().toString());
+		assertTrue(labels().containsAll(List.of("$10", "$8")), labels().toString());
+		assertEquals(List.of(true, true), arrows());
+		press(previous);
+		assertEquals(Blocks.COBBLESTONE.asItem(), shown(pos, 0));
+		assertEquals(List.of(false, true), arrows());
 	}
 
 	@Test

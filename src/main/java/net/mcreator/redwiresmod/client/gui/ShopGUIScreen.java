@@ -44,6 +44,8 @@ public class ShopGUIScreen extends AbstractContainerScreen<ShopGUIMenu> {
 
 	@Override
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		button_previous.visible = Shopnum0Procedure.execute(entity);
+		button_next.visible = ShopnummaxProcedure.execute(entity);
 		this.renderBackground(guiGraphics, mouseX, mouseY, partialTicks);
 		super.render(guiGraphics, mouseX, mouseY, partialTicks);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
@@ -83,25 +85,13 @@ public class ShopGUIScreen extends AbstractContainerScreen<ShopGUIMenu> {
 		button_previous = Button.builder(Component.translatable("gui.redwiresmod.shop_gui.button_previous"), e -> {
 			PacketDistributor.sendToServer(new ShopGUIButtonMessage(0, x, y, z));
 			ShopGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
-		}).bounds(this.leftPos + 54, this.topPos + 10, 20, 20).build(builder -> new Button(builder) {
-			@Override
-			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				this.visible = Shopnum0Procedure.execute(entity);
-				super.renderWidget(guiGraphics, mouseX, mouseY, partialTicks);
-			}
-		});
+		}).bounds(this.leftPos + 54, this.topPos + 10, 20, 20).build();
 		guistate.put("button:button_previous", button_previous);
 		this.addRenderableWidget(button_previous);
 		button_next = Button.builder(Component.translatable("gui.redwiresmod.shop_gui.button_next"), e -> {
 			PacketDistributor.sendToServer(new ShopGUIButtonMessage(1, x, y, z));
 			ShopGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
-		}).bounds(this.leftPos + 102, this.topPos + 10, 20, 20).build(builder -> new Button(builder) {
-			@Override
-			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				this.visible = ShopnummaxProcedure.execute(entity);
-				super.renderWidget(guiGraphics, mouseX, mouseY, partialTicks);
-			}
-		});
+		}).bounds(this.leftPos + 102, this.topPos + 10, 20, 20).build();
 		guistate.put("button:button_next", button_next);
 		this.addRenderableWidget(button_next);
 	}
