@@ -53,11 +53,11 @@ class CommandsTest extends GameTest {
 		assertEquals("potion|Potion |", potion("/givepotion 1 \"nonsense\""));
 		assertEquals("lingering_potion|Lingering Potion of Speed|speed 600 0", potion("/givepotion 3 speed"));
 		assertEquals("potion|Potion of Luck|luck 40 0", potion("/givepotion 1.9 luck 2"));
-		assertEquals("potion|Potion of Luck|luck 40 1 ambient", potion("/givepotion 1 luck 2 1 true"));
-		assertEquals("splash_potion|My Brew|luck 40 1 ambient,speed 40 1 ambient", potion("/givepotion 2 \"luck,speed\" 2 1 true My Brew"));
+		assertEquals("potion|Potion of Luck|luck 40 1 ambient hidden", potion("/givepotion 1 luck 2 1 true"));
+		assertEquals("splash_potion|My Brew|luck 40 1 ambient hidden,speed 40 1 ambient hidden", potion("/givepotion 2 \"luck,speed\" 2 1 true My Brew"));
 		assertEquals("potion|Potion of Luck|luck -1 0", potion("/givepotion 1 luck infinite"));
 		assertEquals("potion|Potion of Luck|luck -1 2", potion("/givepotion 1 luck infinite 2"));
-		assertEquals("potion|Potion of Luck|luck -1 2 ambient", potion("/givepotion 1 luck infinite 2 true"));
+		assertEquals("potion|Potion of Luck|luck -1 2 ambient hidden", potion("/givepotion 1 luck infinite 2 true"));
 		assertEquals("potion|Forever|luck -1 2", potion("/givepotion 1 luck infinite 2 false Forever"));
 	}
 
@@ -329,9 +329,10 @@ class CommandsTest extends GameTest {
 		return onServer(() -> describe(player.getEffect(effect)));
 	}
 
+	/** Names the effect by its holder's registry key, which the game needs to save or send it. */
 	private static String describe(MobEffectInstance e) {
 		return e == null ? null
-				: BuiltInRegistries.MOB_EFFECT.getKey(e.getEffect().value()).getPath() + " " + e.getDuration() + " " + e.getAmplifier() + (e.isAmbient() ? " ambient" : "") + (e.isVisible() ? "" : " hidden");
+				: e.getEffect().unwrapKey().orElseThrow().location().getPath() + " " + e.getDuration() + " " + e.getAmplifier() + (e.isAmbient() ? " ambient" : "") + (e.isVisible() ? "" : " hidden");
 	}
 
 	private RedwiresmodModVariables.PlayerVariables vars() {

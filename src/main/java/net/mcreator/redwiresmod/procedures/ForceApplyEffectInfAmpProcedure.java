@@ -9,7 +9,7 @@ import java.util.Map;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.core.Holder;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -48,7 +48,7 @@ public class ForceApplyEffectInfAmpProcedure {
 									_regobject = _entry.getValue();
 									// A duration of -1 never runs out.
 									if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
-										_entity.forceAddEffect(new MobEffectInstance(Holder.direct(_regobject), -1, (int) amp), _entity);
+										_entity.forceAddEffect(new MobEffectInstance(BuiltInRegistries.MOB_EFFECT.wrapAsHolder(_regobject), -1, (int) amp), _entity);
 									break;
 								}
 							}
@@ -65,7 +65,7 @@ public class ForceApplyEffectInfAmpProcedure {
 								if (_regid.toString().equals(_id) || _regid.getPath().equals(_id)) {
 									_regobject = _entry.getValue();
 									if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
-										_entity.forceAddEffect(new MobEffectInstance(Holder.direct(_regobject), -1, (int) amp), _entity);
+										_entity.forceAddEffect(new MobEffectInstance(BuiltInRegistries.MOB_EFFECT.wrapAsHolder(_regobject), -1, (int) amp), _entity);
 									break;
 								}
 							}

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.core.Holder;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -53,7 +53,7 @@ public class ForceApplyEffectInfParticlesProcedure {
 									// and the ambient flag always set; forceAddEffect applies it
 									// even where the entity would normally refuse it.
 									if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
-										_entity.forceAddEffect(new MobEffectInstance(Holder.direct(_regobject), -1, (int) amp, true, !hideParticles), _entity);
+										_entity.forceAddEffect(new MobEffectInstance(BuiltInRegistries.MOB_EFFECT.wrapAsHolder(_regobject), -1, (int) amp, true, !hideParticles), _entity);
 									break;
 								}
 							}
@@ -70,7 +70,7 @@ public class ForceApplyEffectInfParticlesProcedure {
 								if (_regid.toString().equals(_id) || _regid.getPath().equals(_id)) {
 									_regobject = _entry.getValue();
 									if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
-										_entity.forceAddEffect(new MobEffectInstance(Holder.direct(_regobject), -1, (int) amp, true, !hideParticles), _entity);
+										_entity.forceAddEffect(new MobEffectInstance(BuiltInRegistries.MOB_EFFECT.wrapAsHolder(_regobject), -1, (int) amp, true, !hideParticles), _entity);
 									break;
 								}
 							}

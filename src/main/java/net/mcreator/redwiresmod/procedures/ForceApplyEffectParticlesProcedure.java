@@ -10,7 +10,7 @@ import java.util.Map;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.core.Holder;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -56,7 +56,7 @@ public class ForceApplyEffectParticlesProcedure {
 									// forceAddEffect skips the entity's usual check on whether it
 									// can take the effect.
 									if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
-										_entity.forceAddEffect(new MobEffectInstance(Holder.direct(_regobject), (int) time, (int) amp, true, !hideParticles), _entity);
+										_entity.forceAddEffect(new MobEffectInstance(BuiltInRegistries.MOB_EFFECT.wrapAsHolder(_regobject), (int) time, (int) amp, true, !hideParticles), _entity);
 									break;
 								}
 							}
@@ -73,7 +73,7 @@ public class ForceApplyEffectParticlesProcedure {
 								if (_regid.toString().equals(_id) || _regid.getPath().equals(_id)) {
 									_regobject = _entry.getValue();
 									if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
-										_entity.forceAddEffect(new MobEffectInstance(Holder.direct(_regobject), (int) time, (int) amp, true, !hideParticles), _entity);
+										_entity.forceAddEffect(new MobEffectInstance(BuiltInRegistries.MOB_EFFECT.wrapAsHolder(_regobject), (int) time, (int) amp, true, !hideParticles), _entity);
 									break;
 								}
 							}

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.core.Holder;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -45,7 +45,7 @@ public class ForceApplyEffectProcedure {
 									// Applied on the server only; non-living entities are passed
 									// over.
 									if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
-										_entity.forceAddEffect(new MobEffectInstance(Holder.direct(_regobject), 600, 0), _entity);
+										_entity.forceAddEffect(new MobEffectInstance(BuiltInRegistries.MOB_EFFECT.wrapAsHolder(_regobject), 600, 0), _entity);
 									break;
 								}
 							}
@@ -62,7 +62,7 @@ public class ForceApplyEffectProcedure {
 								if (_regid.toString().equals(_id) || _regid.getPath().equals(_id)) {
 									_regobject = _entry.getValue();
 									if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
-										_entity.forceAddEffect(new MobEffectInstance(Holder.direct(_regobject), 600, 0), _entity);
+										_entity.forceAddEffect(new MobEffectInstance(BuiltInRegistries.MOB_EFFECT.wrapAsHolder(_regobject), 600, 0), _entity);
 									break;
 								}
 							}

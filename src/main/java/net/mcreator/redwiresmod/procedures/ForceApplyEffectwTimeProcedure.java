@@ -9,7 +9,7 @@ import java.util.Map;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.core.Holder;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -63,7 +63,7 @@ public class ForceApplyEffectwTimeProcedure
 							        	{
 							        		effect = (MobEffect) entry.getValue();
 											if(entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
-							        			_entity.forceAddEffect(new MobEffectInstance(Holder.direct(effect), (int) time, 0), _entity);
+							        			_entity.forceAddEffect(new MobEffectInstance(BuiltInRegistries.MOB_EFFECT.wrapAsHolder(effect), (int) time, 0), _entity);
 					            			break;
 					            		}
 							        }
@@ -91,7 +91,7 @@ public class ForceApplyEffectwTimeProcedure
 							        	{
 							        		effect = (MobEffect) entry.getValue();
 											if(entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
-							        			_entity.forceAddEffect(new MobEffectInstance(Holder.direct(effect), (int) time, 0), _entity);
+							        			_entity.forceAddEffect(new MobEffectInstance(BuiltInRegistries.MOB_EFFECT.wrapAsHolder(effect), (int) time, 0), _entity);
 					            			break;
 					            		}
 							        }

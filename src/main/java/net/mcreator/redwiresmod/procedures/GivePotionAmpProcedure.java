@@ -10,7 +10,6 @@ import java.util.Map;
 import java.util.Optional;
 
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
@@ -67,7 +66,7 @@ public class GivePotionAmpProcedure {
 				if (!appliedeffects.contains(eff)) {
 					appliedeffects.add(eff);
 					// Seconds become ticks at 20 per second, so 30 seconds is 600 ticks.
-					mobeffs.add(new MobEffectInstance(Holder.direct(eff), time * 20, amp));
+					mobeffs.add(new MobEffectInstance(BuiltInRegistries.MOB_EFFECT.wrapAsHolder(eff), time * 20, amp));
 				}
 			}
 		}; var effectClass = new effect();

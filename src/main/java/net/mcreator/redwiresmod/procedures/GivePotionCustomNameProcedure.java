@@ -10,8 +10,8 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponents;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
@@ -57,9 +57,9 @@ public class GivePotionCustomNameProcedure {
 			void addEffect(MobEffect eff, int time, int amp, boolean hideparticles) {
 				if (!appliedeffects.contains(eff)) {
 					appliedeffects.add(eff);
-					// hideParticles is passed as the ambient flag, while the visible flag is
-					// always true. Seconds become ticks at 20 per second.
-					mobeffs.add(new MobEffectInstance(Holder.direct(eff), time * 20, amp, hideparticles, true));
+					// hideParticles is passed as the ambient flag, and its opposite as the
+					// visible flag. Seconds become ticks at 20 per second.
+					mobeffs.add(new MobEffectInstance(BuiltInRegistries.MOB_EFFECT.wrapAsHolder(eff), time * 20, amp, hideparticles, !hideparticles));
 				}
 			}
 		}; var effectClass = new effect();

@@ -10,7 +10,6 @@ import java.util.Map;
 import java.util.Optional;
 
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
@@ -64,7 +63,7 @@ public class GivePotionInfAmpProcedure {
 				if (!appliedeffects.contains(mobEffect)) {
 					appliedeffects.add(mobEffect);
 					// A duration of -1 makes the effect infinite.
-					mobeffs.add(new MobEffectInstance(Holder.direct(mobEffect), -1, amplifierLevel));
+					mobeffs.add(new MobEffectInstance(BuiltInRegistries.MOB_EFFECT.wrapAsHolder(mobEffect), -1, amplifierLevel));
 				}
 			}
 		}

@@ -10,8 +10,8 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponents;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
@@ -58,9 +58,9 @@ public class GivePotionInfCustomNameProcedure {
 			void addEffect(MobEffect mobEffect, int amplifierLevel, boolean hideparticles) {
 				if (!appliedeffects.contains(mobEffect)) {
 					appliedeffects.add(mobEffect);
-					// Duration -1 is infinite. The flag fills the ambient argument, and the
-					// visible argument is always true.
-					mobeffs.add(new MobEffectInstance(Holder.direct(mobEffect), -1, amplifierLevel, hideparticles, true));
+					// Duration -1 is infinite. The flag fills the ambient argument, and its
+					// opposite the visible argument.
+					mobeffs.add(new MobEffectInstance(BuiltInRegistries.MOB_EFFECT.wrapAsHolder(mobEffect), -1, amplifierLevel, hideparticles, !hideparticles));
 				}
 			}
 		}

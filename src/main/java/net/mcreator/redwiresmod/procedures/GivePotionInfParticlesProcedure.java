@@ -11,7 +11,6 @@ import java.util.Map;
 import java.util.Optional;
 
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
@@ -65,8 +64,8 @@ public class GivePotionInfParticlesProcedure {
 				if (!appliedeffects.contains(mobEffect)) {
 					appliedeffects.add(mobEffect);
 					// -1 makes the effect infinite. hideparticles fills the ambient argument, and
-					// visible is always true.
-					mobeffs.add(new MobEffectInstance(Holder.direct(mobEffect), -1, amplifierLevel, hideparticles, true));
+					// its opposite the visible argument.
+					mobeffs.add(new MobEffectInstance(BuiltInRegistries.MOB_EFFECT.wrapAsHolder(mobEffect), -1, amplifierLevel, hideparticles, !hideparticles));
 				}
 			}
 		}

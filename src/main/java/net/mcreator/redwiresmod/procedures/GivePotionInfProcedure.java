@@ -10,7 +10,6 @@ import java.util.Map;
 import java.util.Optional;
 
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
@@ -67,7 +66,7 @@ public class GivePotionInfProcedure {
 			void addEffect(MobEffect eff) {
 				if (!appliedeffects.contains(eff)) {
 					appliedeffects.add(eff);
-					mobeffs.add(new MobEffectInstance(Holder.direct(eff), -1));
+					mobeffs.add(new MobEffectInstance(BuiltInRegistries.MOB_EFFECT.wrapAsHolder(eff), -1));
 				}
 			}
 		}

@@ -11,7 +11,6 @@ import java.util.Map;
 import java.util.Optional;
 
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
@@ -72,7 +71,7 @@ public class GivePotionParticlesProcedure {
 				if (!appliedeffects.contains(eff)) {
 					appliedeffects.add(eff);
 					// Seconds become ticks at 20 per second, so 30 seconds gives 600 ticks.
-					mobeffs.add(new MobEffectInstance(Holder.direct(eff), time * 20, amp, hideparticles, true));
+					mobeffs.add(new MobEffectInstance(BuiltInRegistries.MOB_EFFECT.wrapAsHolder(eff), time * 20, amp, hideparticles, !hideparticles));
 				}
 			}
 		}

@@ -10,7 +10,6 @@ import java.util.Map;
 import java.util.Optional;
 
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
@@ -70,7 +69,7 @@ public class GivePotionProcedure {
 				if (!appliedeffects.contains(eff)) {
 					appliedeffects.add(eff);
 					// At 20 ticks per second, 600 ticks is 30 seconds.
-					mobeffs.add(new MobEffectInstance(Holder.direct(eff), 600));
+					mobeffs.add(new MobEffectInstance(BuiltInRegistries.MOB_EFFECT.wrapAsHolder(eff), 600));
 				}
 			}
 		}

@@ -10,7 +10,6 @@ import java.util.Map;
 import java.util.Optional;
 
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
@@ -62,7 +61,7 @@ public class GivePotionTimeProcedure {
 			void addEffect(MobEffect eff, int time) {
 				if (!appliedeffects.contains(eff)) {
 					appliedeffects.add(eff);
-					mobeffs.add(new MobEffectInstance(Holder.direct(eff), time * 20));
+					mobeffs.add(new MobEffectInstance(BuiltInRegistries.MOB_EFFECT.wrapAsHolder(eff), time * 20));
 				}
 			}
 		}

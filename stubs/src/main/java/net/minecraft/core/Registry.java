@@ -69,6 +69,12 @@ public class Registry<T> implements Iterable<T> {
 		return holder == null ? defaultKey : holder.key().location();
 	}
 
+	/** The registered holder of the value, or a direct one for a value not registered here. */
+	public Holder<T> wrapAsHolder(T value) {
+		Holder.Reference<T> holder = byValue.get(value);
+		return holder != null ? holder : Holder.direct(value);
+	}
+
 	public boolean containsKey(ResourceLocation id) {
 		return byLocation.containsKey(id);
 	}
