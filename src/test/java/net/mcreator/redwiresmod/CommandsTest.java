@@ -2,6 +2,7 @@ package net.mcreator.redwiresmod;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.google.gson.JsonObject;
@@ -207,6 +208,7 @@ class CommandsTest extends GameTest {
 		assertEquals(2, blazes.size());
 		Blaze clone = (Blaze) blazes.get(1);
 		assertEquals(onServer(() -> "7.0 true " + blaze.position()), onServer(() -> clone.getHealth() + " " + clone.getPersistentData().getBoolean("Fling") + " " + clone.position()));
+		assertNotEquals(blaze.getUUID(), clone.getUUID());
 		int others = onServer(() -> (int) server.getAllLevels().stream().flatMap(l -> l.getAllEntities().stream()).filter(e -> !(e instanceof Player)).count());
 		command("/despawn @e");
 		assertEquals("Despawned " + others + " entities.", lastMessage());

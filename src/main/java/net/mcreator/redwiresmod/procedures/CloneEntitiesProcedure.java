@@ -30,8 +30,9 @@ public class CloneEntitiesProcedure {
 								entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
 								CompoundTag nbtdata = new CompoundTag();
 								// The data is loaded after spawning and after the random yaw, so
-								// saved fields are applied last.
+								// saved fields are applied last. The clone keeps its own UUID.
 								ent.saveWithoutId(nbtdata);
+								nbtdata.remove("UUID");
 								entityToSpawn.load(nbtdata);
 								_clone = entityToSpawn;
 							}

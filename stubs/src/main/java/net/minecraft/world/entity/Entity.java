@@ -286,8 +286,10 @@ public abstract class Entity extends AttachmentHolder implements CommandSource {
 		return tag;
 	}
 
-	/** Loads what saveWithoutId wrote; the UUID stays this entity's own, so a copy never shares it. */
+	/** Loads what saveWithoutId wrote, the UUID included. */
 	public void load(CompoundTag tag) {
+		if (tag.contains("UUID"))
+			uuid = UUID.fromString(tag.getString("UUID"));
 		ListTag pos = tag.getList("Pos", 6), motion = tag.getList("Motion", 6), rotation = tag.getList("Rotation", 6);
 		if (pos.size() == 3)
 			setPos(number(pos, 0), number(pos, 1), number(pos, 2));
