@@ -273,6 +273,9 @@ class CommandsTest extends GameTest {
 	void redsConfig() throws Exception {
 		Path config = FMLPaths.GAMEDIR.get().resolve("config/redsmodconfig.json");
 		try {
+			Files.writeString(config, "");
+			command("/redsconfig autonotify");
+			assertEquals("autoNotify is set to true", lastMessage());
 			command("/redsconfig confirmtp false");
 			assertEquals("Confirm-to-Teleport turned off.", lastMessage());
 			command("/redsconfig autonotify false");

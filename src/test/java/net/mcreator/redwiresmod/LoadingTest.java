@@ -37,6 +37,9 @@ class LoadingTest extends GameTest {
 		Files.delete(file);
 		server.runBlocking(() -> NeoForge.EVENT_BUS.post(new LevelEvent.Load(player.level())));
 		assertEquals(0, JsonParser.parseString(Files.readString(file)).getAsJsonObject().get("totalpos").getAsInt());
+		Files.writeString(file, "");
+		server.runBlocking(() -> NeoForge.EVENT_BUS.post(new LevelEvent.Load(player.level())));
+		assertEquals(0, JsonParser.parseString(Files.readString(file)).getAsJsonObject().get("totalpos").getAsInt());
 	}
 
 	@Test

@@ -63,6 +63,9 @@ public class GetConfigProcedure {
 					jsonstringbuilder.append(line);
 				bufferedReader.close();
 				jmain = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+				// An empty file reads as no object at all, and is filled like a new one.
+				if (jmain == null)
+					jmain = new JsonObject();
 				// Missing keys default to true, and the file is rewritten after each addition.
 				// Existing values are never overwritten.
 				if (!jmain.has("confirmTP")) {

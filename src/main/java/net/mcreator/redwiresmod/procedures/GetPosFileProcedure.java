@@ -29,6 +29,9 @@ import net.neoforged.neoforge.server.ServerLifecycleHooks;
 public class GetPosFileProcedure {
 	@SubscribeEvent
 	public static void onWorldLoad(LevelEvent.Load event) {
+		// A client of a remote server has no world folder of its own.
+		if (event.getLevel().isClientSide() && Minecraft.getInstance().getSingleplayerServer() == null)
+			return;
 		execute(event, event.getLevel());
 	}
 
@@ -71,6 +74,8 @@ public class GetPosFileProcedure {
 			}
 			bufferedReader.close();
 			jmain = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+			if (jmain == null)
+				jmain = new JsonObject();
 			// Only adds a count of 0 when it is absent. Existing entries are read back and kept.
 			if (!jmain.has("totalpos")) {
 				jmain.addProperty("totalpos", 0);
