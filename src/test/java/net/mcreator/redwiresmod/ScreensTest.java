@@ -215,14 +215,23 @@ class ScreensTest extends GameTest {
 
 	@Test
 	void reforgerShowsTheUpgradeWithEnoughMaterial() {
-		give(9, new ItemStack(Items.LEATHER_CHESTPLATE));
-		give(10, new ItemStack(Items.IRON_INGOT, 7));
-		BlockPos pos = open(4008, RedwiresmodModBlocks.REFORGER);
+		reforge(4008, new ItemStack(Items.LEATHER_CHESTPLATE), new ItemStack(Items.IRON_INGOT, 7), Items.IRON_CHESTPLATE);
+		reforge(4012, new ItemStack(Items.GOLDEN_HELMET), new ItemStack(Items.IRON_INGOT, 4), Items.IRON_HELMET);
+		reforge(4013, new ItemStack(Items.IRON_HORSE_ARMOR), new ItemStack(Items.DIAMOND, 6), Items.DIAMOND_HORSE_ARMOR);
+		BlockPos pos = reforge(4014, new ItemStack(Items.WOODEN_PICKAXE), new ItemStack(Blocks.COBBLESTONE, 2), Items.STONE_PICKAXE);
+		assertEquals(Items.STONE_PICKAXE.getMaxDamage(), onServer(() -> handler(pos).getStackInSlot(2).getMaxDamage()));
+	}
+
+	private BlockPos reforge(int x, ItemStack item, ItemStack material, Item upgrade) {
+		give(9, item);
+		give(10, material);
+		BlockPos pos = open(x, RedwiresmodModBlocks.REFORGER);
 		click(12);
 		click(0);
 		click(13);
 		click(1);
-		assertEquals(Items.IRON_CHESTPLATE, shown(pos, 2));
+		assertEquals(upgrade, shown(pos, 2));
+		return pos;
 	}
 
 	@Test

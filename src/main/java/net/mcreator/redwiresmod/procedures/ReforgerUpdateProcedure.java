@@ -143,20 +143,22 @@ public class ReforgerUpdateProcedure {
 		if ((slot0).getItem() == Items.IRON_HORSE_ARMOR) {
 			upgradeitem = new ItemStack(Items.DIAMOND_HORSE_ARMOR);
 		}
-		// The material is picked by tag, independently of the item lists above, and later tags
-		// override earlier ones.
+		// The material is picked by tag (horse armor by item), independently of the item lists
+		// above, and later tags override earlier ones.
 		if ((slot0).is(ItemTags.create(ResourceLocation.parse("forge:wooden_tools")))) {
 			upgradetype = new ItemStack(Blocks.COBBLESTONE);
 		}
 		if ((slot0).is(ItemTags.create(ResourceLocation.parse("forge:leather_armor"))) || (slot0).is(ItemTags.create(ResourceLocation.parse("forge:chainmail_armor")))
-				|| (slot0).is(ItemTags.create(ResourceLocation.parse("forge:stone_tools"))) || (slot0).is(ItemTags.create(ResourceLocation.parse("forge:golden_tools")))) {
+				|| (slot0).is(ItemTags.create(ResourceLocation.parse("forge:stone_tools"))) || (slot0).is(ItemTags.create(ResourceLocation.parse("forge:golden_tools")))
+				|| (slot0).is(ItemTags.create(ResourceLocation.parse("forge:golden_armor"))) || (slot0).getItem() == Items.LEATHER_HORSE_ARMOR || (slot0).getItem() == Items.GOLDEN_HORSE_ARMOR) {
 			upgradetype = new ItemStack(Items.IRON_INGOT);
 		}
-		if ((slot0).is(ItemTags.create(ResourceLocation.parse("forge:iron_tools")))) {
+		if ((slot0).is(ItemTags.create(ResourceLocation.parse("forge:iron_tools"))) || (slot0).is(ItemTags.create(ResourceLocation.parse("forge:iron_armor"))) || (slot0).getItem() == Items.IRON_HORSE_ARMOR) {
 			upgradetype = new ItemStack(Items.DIAMOND);
 		}
-		// Data components of the input stack are carried over to the result.
-		upgradeitem.applyComponents(slot0.getComponents());
+		// The components set on the input stack are carried over to the result; the item's own
+		// defaults, such as its durability, are not.
+		upgradeitem.applyComponents(slot0.getComponentsPatch());
 		// Output needs three things: slot 1's item equals the material, its count is at least
 		// amount, and an upgrade exists (an empty stack's item is air). For example, amount 7
 		// needs 7 or more of the material in slot 1.

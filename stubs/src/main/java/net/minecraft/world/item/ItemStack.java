@@ -8,6 +8,7 @@ import java.util.function.Consumer;
 import net.minecraft.core.Holder;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.component.DataComponentMap;
+import net.minecraft.core.component.DataComponentPatch;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -121,8 +122,18 @@ public final class ItemStack {
 		return (T) components.remove(type);
 	}
 
+	/** The item's defaults (its maximum damage) with the stack's own components over them. */
 	public DataComponentMap getComponents() {
-		return new DataComponentMap(components);
+		Map<DataComponentType<?>, Object> all = new HashMap<>();
+		if (getItem().getMaxDamage() > 0)
+			all.put(DataComponents.MAX_DAMAGE, getItem().getMaxDamage());
+		all.putAll(components);
+		return new DataComponentMap(all);
+	}
+
+	/** The stack's own components, without the item's defaults. */
+	public DataComponentPatch getComponentsPatch() {
+		return new DataComponentPatch(components);
 	}
 
 	public void applyComponents(DataComponentMap map) {
@@ -135,7 +146,7 @@ public final class ItemStack {
 	}
 
 	public int getMaxDamage() {
-		return getItem().getMaxDamage();
+		return getOrDefault(DataComponents.MAX_DAMAGE, getItem().getMaxDamage());
 	}
 
 	public boolean isDamageableItem() {
