@@ -180,9 +180,10 @@ class PlayerEventsTest extends GameTest {
 
 	@Test
 	void enderStickAndPortalGunSetBlockReach() {
-		double[] reach = {32.5, 4.5, 0, 4.5};
-		Item[] held = {RedwiresmodModItems.ENDER_STICK.get(), Items.AIR, RedwiresmodModItems.PORTAL_GUN.get(), Items.AIR};
-		for (int i = 0; i < 4; i++) {
+		double[] reach = {32.5, 4.5, 0, 32.5, 0, 4.5};
+		Item stick = RedwiresmodModItems.ENDER_STICK.get(), gun = RedwiresmodModItems.PORTAL_GUN.get();
+		Item[] held = {stick, Items.AIR, gun, stick, gun, Items.AIR};
+		for (int i = 0; i < held.length; i++) {
 			hold(new ItemStack(held[i]));
 			tick(1);
 			assertEquals(reach[i], player.getAttribute(Attributes.BLOCK_INTERACTION_RANGE).getBaseValue());

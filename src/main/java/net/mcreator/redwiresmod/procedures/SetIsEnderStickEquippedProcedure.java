@@ -42,14 +42,15 @@ public class SetIsEnderStickEquippedProcedure {
 			if (entity instanceof LivingEntity _livingEntity && _livingEntity.getAttributes().hasAttribute(Attributes.BLOCK_INTERACTION_RANGE))
 				_livingEntity.getAttribute(Attributes.BLOCK_INTERACTION_RANGE).setBaseValue(32.5);
 		}
-		// Once the stick leaves the main hand, the base range is reset to 4.5 whatever it was
-		// before. The first branch has just set the flag only while the stick is held, so both
-		// branches never act in one call.
+		// Once the stick leaves the main hand, the base range is reset to 4.5, unless the portal
+		// gun took its place and sets the range itself. The first branch has just set the flag
+		// only while the stick is held, so both branches never act in one call.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() != RedwiresmodModItems.ENDER_STICK.get()
 				&& entity.getData(RedwiresmodModVariables.PLAYER_VARIABLES).IsEnderStickEquipped) {
 			(entity.getData(RedwiresmodModVariables.PLAYER_VARIABLES)).IsEnderStickEquipped = false;
 			(entity.getData(RedwiresmodModVariables.PLAYER_VARIABLES)).syncPlayerVariables(entity);
-			if (entity instanceof LivingEntity _livingEntity && _livingEntity.getAttributes().hasAttribute(Attributes.BLOCK_INTERACTION_RANGE))
+			if (entity instanceof LivingEntity _livingEntity && _livingEntity.getAttributes().hasAttribute(Attributes.BLOCK_INTERACTION_RANGE)
+					&& _livingEntity.getMainHandItem().getItem() != RedwiresmodModItems.PORTAL_GUN.get())
 				_livingEntity.getAttribute(Attributes.BLOCK_INTERACTION_RANGE).setBaseValue(4.5);
 		}
 	}

@@ -36,13 +36,14 @@ public class SetIsPortalGunEquippedProcedure {
 			if (entity instanceof LivingEntity _livingEntity && _livingEntity.getAttributes().hasAttribute(Attributes.BLOCK_INTERACTION_RANGE))
 				_livingEntity.getAttribute(Attributes.BLOCK_INTERACTION_RANGE).setBaseValue(0);
 		}
-		// The ender stick handler writes the same base value. When switching straight from one
-		// item to the other, the handler that runs last in that tick decides the range.
+		// The ender stick handler writes the same base value, so a switch straight to the stick
+		// leaves the range to it.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() != RedwiresmodModItems.PORTAL_GUN.get()
 				&& entity.getData(RedwiresmodModVariables.PLAYER_VARIABLES).PortalGunEquipped) {
 			(entity.getData(RedwiresmodModVariables.PLAYER_VARIABLES)).PortalGunEquipped = false;
 			(entity.getData(RedwiresmodModVariables.PLAYER_VARIABLES)).syncPlayerVariables(entity);
-			if (entity instanceof LivingEntity _livingEntity && _livingEntity.getAttributes().hasAttribute(Attributes.BLOCK_INTERACTION_RANGE))
+			if (entity instanceof LivingEntity _livingEntity && _livingEntity.getAttributes().hasAttribute(Attributes.BLOCK_INTERACTION_RANGE)
+					&& _livingEntity.getMainHandItem().getItem() != RedwiresmodModItems.ENDER_STICK.get())
 				_livingEntity.getAttribute(Attributes.BLOCK_INTERACTION_RANGE).setBaseValue(4.5);
 		}
 	}
