@@ -173,6 +173,9 @@ class PlayerEventsTest extends GameTest {
 		server.runBlocking(() -> player.setYRot(-90));
 		tick(1);
 		assertEquals("(2075.5, 101.0, 2070.5)", mob.position().toString());
+		place(2073, 101, 2070, Blocks.STONE);
+		tick(1);
+		assertEquals("(2072.5, 101.0, 2070.5)", mob.position().toString());
 		hold(ItemStack.EMPTY);
 		tick(1);
 		assertEquals("", mob.getPersistentData().getString("DraggedBy"));

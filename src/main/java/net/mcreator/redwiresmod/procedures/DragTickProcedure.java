@@ -5,6 +5,7 @@ import java.util.UUID;
 import javax.annotation.Nullable;
 
 import net.mcreator.redwiresmod.init.RedwiresmodModItems;
+import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
@@ -12,6 +13,8 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -51,30 +54,12 @@ public class DragTickProcedure {
 					entity.setDeltaMovement(new Vec3(entity.getDeltaMovement().x(), 0, entity.getDeltaMovement().z()));
 					{
 						Entity _ent = entity;
-						_ent.teleportTo(plr.level()
-								.clip(new ClipContext(plr.getEyePosition(1f), plr.getEyePosition(1f).add(plr.getViewVector(1f).scale(4.5D)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, plr))
-								.getBlockPos().getX() + 0.5D,
-								plr.level().clip(new ClipContext(plr.getEyePosition(1f), plr.getEyePosition(1f).add(plr.getViewVector(1f).scale(4.5D)), ClipContext.Block.OUTLINE,
-										ClipContext.Fluid.NONE, plr)).getBlockPos()
-										.getY(),
-								plr.level().clip(new ClipContext(plr.getEyePosition(1f), plr.getEyePosition(1f).add(plr.getViewVector(1f).scale(4.5D)), ClipContext.Block.OUTLINE,
-										ClipContext.Fluid.NONE, plr)).getBlockPos()
-										.getZ()
-										+ 0.5D);
+						// A block in reach puts the entity on the side of it that the holder looks at.
+						BlockHitResult _hit = plr.level().clip(new ClipContext(plr.getEyePosition(1f), plr.getEyePosition(1f).add(plr.getViewVector(1f).scale(4.5D)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, plr));
+						BlockPos _pos = _hit.getType() == HitResult.Type.MISS ? _hit.getBlockPos() : _hit.getBlockPos().relative(_hit.getDirection());
+						_ent.teleportTo(_pos.getX() + 0.5D, _pos.getY(), _pos.getZ() + 0.5D);
 						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.connection.teleport(plr.level()
-									.clip(new ClipContext(plr.getEyePosition(1f), plr.getEyePosition(1f).add(plr.getViewVector(1f).scale(4.5D)), ClipContext.Block.OUTLINE,
-											ClipContext.Fluid.NONE, plr))
-									.getBlockPos().getX() + 0.5D,
-									plr.level()
-											.clip(new ClipContext(plr.getEyePosition(1f), plr.getEyePosition(1f).add(plr.getViewVector(1f).scale(4.5D)), ClipContext.Block.OUTLINE,
-													ClipContext.Fluid.NONE, plr))
-											.getBlockPos().getY(),
-									plr.level().clip(new ClipContext(plr.getEyePosition(1f), plr.getEyePosition(1f).add(plr.getViewVector(1f).scale(4.5D)), ClipContext.Block.OUTLINE,
-											ClipContext.Fluid.NONE, plr)).getBlockPos()
-											.getZ()
-											+ 0.5D,
-									_ent.getYRot(), _ent.getXRot());
+							_serverPlayer.connection.teleport(_pos.getX() + 0.5D, _pos.getY(), _pos.getZ() + 0.5D, _ent.getYRot(), _ent.getXRot());
 					}
 					entity.fallDistance = 0;
 				} else {
