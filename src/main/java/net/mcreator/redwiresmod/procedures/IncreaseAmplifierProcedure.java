@@ -21,7 +21,7 @@ public class IncreaseAmplifierProcedure {
 				}
 				MobEffectInstance copy = new MobEffectInstance(((MobEffectInstance) effect).getEffect(), ((MobEffectInstance) effect).getDuration(), ((MobEffectInstance) effect).getAmplifier() + i, ((MobEffectInstance) effect).isAmbient(),
 						((MobEffectInstance) effect).isVisible(), ((MobEffectInstance) effect).showIcon());
-				((MobEffectInstance) effect).update(copy);
+				_ent.addEffect(copy);
 			}
 		}
 	}
