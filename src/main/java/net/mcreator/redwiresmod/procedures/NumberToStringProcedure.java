@@ -11,7 +11,7 @@ public class NumberToStringProcedure {
 		numstring = "" + Math.round(number);
 		// The sign is dropped from the digits so it isn't counted as a digit, and it is prefixed
 		// to the result.
-		if (number < 0) {
+		if (Math.round(number) < 0) {
 			str = "-";
 			numstring = numstring.substring(1, (int) (numstring.length()));
 		}

@@ -17,9 +17,9 @@ public class SetItemDurabilityProcedure {
 			{
 				for (Entity entityiterator : EntityArgument.getEntities(arguments, "entity")) {
 					i = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY);
-					// "amount" is the durability left, turned into damage as the distance from the
-					// maximum. With a maximum of 250 and an amount of 200, the damage is 50.
-					i.setDamageValue((int) Math.abs(Math.round(DoubleArgumentType.getDouble(arguments, "amount")) - i.getMaxDamage()));
+					// "amount" is the durability left, turned into damage as the maximum less the
+					// amount. With a maximum of 250 and an amount of 200, the damage is 50.
+					i.setDamageValue((int) (i.getMaxDamage() - Math.round(DoubleArgumentType.getDouble(arguments, "amount"))));
 				}
 			}
 		} catch (CommandSyntaxException e) {

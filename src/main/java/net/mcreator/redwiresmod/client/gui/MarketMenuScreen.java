@@ -52,6 +52,8 @@ public class MarketMenuScreen extends AbstractContainerScreen<MarketMenuMenu> {
 
 	@Override
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		// A hidden button is not rendered, so its visibility is also recomputed here each frame.
+		button_access_cheats.visible = HasCheatsOnProcedure.execute(entity);
 		this.renderBackground(guiGraphics, mouseX, mouseY, partialTicks);
 		super.render(guiGraphics, mouseX, mouseY, partialTicks);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
