@@ -6,7 +6,6 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.core.Holder;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.damagesource.DamageSource;
@@ -30,13 +29,13 @@ public class AddEntityHealthProcedure {
 			for (Entity entityiterator : EntityArgument.getEntities(arguments, "entity")) {
 				// A non-living target yields -1 plus the delta, but only living targets get their
 				// health set.
-				health = (entityiterator instanceof LivingEntity _livEnt ? (float) _livEnt.getHealth() : -1) + DoubleArgumentType.getDouble(arguments, "health");
+				health = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) + DoubleArgumentType.getDouble(arguments, "health");
 				if (entityiterator instanceof LivingEntity _entity)
 					_entity.setHealth((float) health);
 				// A result of 0 or below posts LivingDeathEvent with a generic-kill source so
 				// death listeners run.
 				if ((health <= 0) && entityiterator instanceof LivingEntity _livingEntity9)
-					NeoForge.EVENT_BUS.post(new LivingDeathEvent(_livingEntity9, new DamageSource((Holder) world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.GENERIC_KILL))));
+					NeoForge.EVENT_BUS.post(new LivingDeathEvent(_livingEntity9, new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.GENERIC_KILL))));
 				// Counts every selected entity, living or not, for the feedback message.
 				entities = entities + 1;
 			}

@@ -27,13 +27,13 @@ public class GetItemPriceProcedure {
 		item = (new Object() {
 			public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 				if (world instanceof ILevelExtension _ext) {
-					IItemHandler _itemHandler = (IItemHandler) _ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+					IItemHandler _itemHandler = _ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
 					if (_itemHandler != null)
 						return _itemHandler.getStackInSlot(slotid).copy();
 				}
 				return ItemStack.EMPTY;
 			}
-		}.getItemStack(world, BlockPos.containing(x, y, z), (int) (0)));
+		}.getItemStack(world, BlockPos.containing(x, y, z), 0));
 		{
 			price = 0;
 			{

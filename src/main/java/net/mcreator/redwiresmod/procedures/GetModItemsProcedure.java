@@ -7,7 +7,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameRules;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.neoforged.neoforge.items.ItemHandlerHelper;
 
@@ -21,7 +20,7 @@ public class GetModItemsProcedure {
 			return;
 		if ((world.getLevelData().getGameRules().getBoolean(RedwiresmodModGameRules.CRAFTSPECIALITEMS))) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack((ItemLike) RedwiresmodModItems.MOD_ITEM.get()).copy();
+				ItemStack _setstack = new ItemStack(RedwiresmodModItems.MOD_ITEM.get()).copy();
 				_setstack.setCount(64);
 				// giveItemToPlayer drops whatever does not fit in the inventory near the player.
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);

@@ -5,7 +5,6 @@ import net.mcreator.redwiresmod.network.RedwiresmodModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Blocks;
 
 /**
@@ -88,7 +87,7 @@ public class GetShopItemProcedure {
 		} else if ((_num) == 30) {
 			// Index 30 is the only entry from this mod's own item registry; the supplier is
 			// resolved on every call.
-			return new ItemStack((ItemLike) RedwiresmodModItems.WOLF_ITEM_MANAGER.get());
+			return new ItemStack(RedwiresmodModItems.WOLF_ITEM_MANAGER.get());
 		} else if ((_num) == 31) {
 			return new ItemStack(Items.DIAMOND);
 		} else if ((_num) == 32) {

@@ -13,9 +13,9 @@ public class NumberToStringProcedure {
 		// to the result.
 		if (Math.round(number) < 0) {
 			str = "-";
-			numstring = numstring.substring(1, (int) (numstring.length()));
+			numstring = numstring.substring(1, numstring.length());
 		}
-		for (int index0 = 0; index0 < (int) (numstring.length()); index0++) {
+		for (int index0 = 0; index0 < numstring.length(); index0++) {
 			iterator = iterator + 1;
 			reverseiterator = Math.abs(iterator - numstring.length());
 			str = str + numstring.substring((int) (iterator - 1), (int) (iterator));
@@ -25,9 +25,9 @@ public class NumberToStringProcedure {
 				str = str + ",";
 			}
 		}
-		if (str.substring((int) (str.length() - 1), (int) str.length()).equals(",")) //if there's a comma at the end, remove it
+		if (str.substring(str.length() - 1, str.length()).equals(",")) //if there's a comma at the end, remove it
 		{
-			str = str.substring(0, (int) (str.length() - 1));
+			str = str.substring(0, str.length() - 1);
 		}
 		return "$" + str;
 	}

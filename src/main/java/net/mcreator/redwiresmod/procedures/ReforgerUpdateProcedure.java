@@ -166,15 +166,15 @@ public class ReforgerUpdateProcedure {
 			if (world instanceof ILevelExtension ilevelextension && ilevelextension.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable inventory) {
 				ItemStack setStack = (upgradeitem).copy();
 				// The output is always a single item.
-				setStack.setCount((int) 1);
-				inventory.setStackInSlot((int) 2, setStack);
+				setStack.setCount(1);
+				inventory.setStackInSlot(2, setStack);
 			}
 		} else {
 			if (world instanceof ILevelExtension ilevelextension && ilevelextension.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable inventory) {
 				// An air stack empties output slot 2.
 				ItemStack setStack = new ItemStack(Blocks.AIR).copy();
-				setStack.setCount((int) 1);
-				inventory.setStackInSlot((int) 2, setStack);
+				setStack.setCount(1);
+				inventory.setStackInSlot(2, setStack);
 			}
 		}
 	}

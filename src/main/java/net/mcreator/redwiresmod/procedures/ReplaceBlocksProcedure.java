@@ -31,29 +31,29 @@ public class ReplaceBlocksProcedure {
 		if (offhandblock.getBlock() != Blocks.AIR) {
 			// The start offset is ceil(-size/2). Size 5 gives -2, covering -2..2. Size 4 also
 			// gives -2, covering -2..1.
-			sx = Math.ceil((((RedwiresmodModVariables.PlayerVariables) entity.getData(RedwiresmodModVariables.PLAYER_VARIABLES)).bucketx * -1) / 2);
+			sx = Math.ceil((entity.getData(RedwiresmodModVariables.PLAYER_VARIABLES).bucketx * -1) / 2);
 			{
-				int _forCount28to1 = ((int) ((RedwiresmodModVariables.PlayerVariables) entity.getData(RedwiresmodModVariables.PLAYER_VARIABLES)).bucketx);
+				int _forCount28to1 = ((int) entity.getData(RedwiresmodModVariables.PLAYER_VARIABLES).bucketx);
 				for (int index0 = 0; index0 < _forCount28to1; index0++) {
 					// sy and sz are reset on each outer step, so every row starts again at its low
 					// edge.
-					sy = Math.ceil((((RedwiresmodModVariables.PlayerVariables) entity.getData(RedwiresmodModVariables.PLAYER_VARIABLES)).buckety * -1) / 2);
+					sy = Math.ceil((entity.getData(RedwiresmodModVariables.PLAYER_VARIABLES).buckety * -1) / 2);
 					{
-						int _forCount46to2 = ((int) ((RedwiresmodModVariables.PlayerVariables) entity.getData(RedwiresmodModVariables.PLAYER_VARIABLES)).buckety);
+						int _forCount46to2 = ((int) entity.getData(RedwiresmodModVariables.PLAYER_VARIABLES).buckety);
 						for (int index1 = 0; index1 < _forCount46to2; index1++) {
-							sz = Math.ceil((((RedwiresmodModVariables.PlayerVariables) entity.getData(RedwiresmodModVariables.PLAYER_VARIABLES)).bucketz * -1) / 2);
+							sz = Math.ceil((entity.getData(RedwiresmodModVariables.PLAYER_VARIABLES).bucketz * -1) / 2);
 							{
-								int _forCount64to3 = ((int) ((RedwiresmodModVariables.PlayerVariables) entity.getData(RedwiresmodModVariables.PLAYER_VARIABLES)).bucketz);
+								int _forCount64to3 = ((int) entity.getData(RedwiresmodModVariables.PLAYER_VARIABLES).bucketz);
 								for (int index2 = 0; index2 < _forCount64to3; index2++) {
 									blocc = world.getBlockState(BlockPos.containing(x + sx, y + sy, z + sz));
 									// Since && binds tighter than ||, this matches a block equal
 									// to blockreplace when blockreplace is not tagged forge:empty.
 									// When blockreplace is tagged forge:empty, it matches any
 									// block not tagged forge:empty.
-									if (blocc.getBlock() == ((RedwiresmodModVariables.PlayerVariables) entity.getData(RedwiresmodModVariables.PLAYER_VARIABLES)).blockreplace.getBlock()
-											&& !((RedwiresmodModVariables.PlayerVariables) entity.getData(RedwiresmodModVariables.PLAYER_VARIABLES)).blockreplace
+									if (blocc.getBlock() == entity.getData(RedwiresmodModVariables.PLAYER_VARIABLES).blockreplace.getBlock()
+											&& !entity.getData(RedwiresmodModVariables.PLAYER_VARIABLES).blockreplace
 													.is(BlockTags.create(ResourceLocation.parse("forge:empty")))
-											|| ((RedwiresmodModVariables.PlayerVariables) entity.getData(RedwiresmodModVariables.PLAYER_VARIABLES)).blockreplace
+											|| entity.getData(RedwiresmodModVariables.PLAYER_VARIABLES).blockreplace
 													.is(BlockTags.create(ResourceLocation.parse("forge:empty")))
 													&& !blocc.is(BlockTags.create(ResourceLocation.parse("forge:empty")))) {
 										{

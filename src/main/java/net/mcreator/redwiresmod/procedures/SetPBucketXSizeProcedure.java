@@ -17,12 +17,12 @@ public class SetPBucketXSizeProcedure {
 			return;
 		// All three sizes take the single "x" argument, so the area is always a cube. Each size is
 		// rounded: 3.6 becomes 4.
-		entity.getData(RedwiresmodModVariables.PLAYER_VARIABLES).bucketx = (double) Math.round(DoubleArgumentType.getDouble(arguments, "x"));
+		entity.getData(RedwiresmodModVariables.PLAYER_VARIABLES).bucketx = Math.round(DoubleArgumentType.getDouble(arguments, "x"));
 		// A sync follows each write, so the client sees three updates per command.
 		entity.getData(RedwiresmodModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
-		entity.getData(RedwiresmodModVariables.PLAYER_VARIABLES).buckety = (double) Math.round(DoubleArgumentType.getDouble(arguments, "x"));
+		entity.getData(RedwiresmodModVariables.PLAYER_VARIABLES).buckety = Math.round(DoubleArgumentType.getDouble(arguments, "x"));
 		entity.getData(RedwiresmodModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
-		entity.getData(RedwiresmodModVariables.PLAYER_VARIABLES).bucketz = (double) Math.round(DoubleArgumentType.getDouble(arguments, "x"));
+		entity.getData(RedwiresmodModVariables.PLAYER_VARIABLES).bucketz = Math.round(DoubleArgumentType.getDouble(arguments, "x"));
 		entity.getData(RedwiresmodModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 		// The message reads the stored sizes back, so it shows the rounded values.
 		if (world.getLevelData().getGameRules().getBoolean(GameRules.RULE_SENDCOMMANDFEEDBACK)) {
