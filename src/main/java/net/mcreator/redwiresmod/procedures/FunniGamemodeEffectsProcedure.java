@@ -36,8 +36,8 @@ public class FunniGamemodeEffectsProcedure {
 			return;
 		// Only while this game rule is on. Every effect is re-added each tick.
 		if (world.getLevelData().getGameRules().getBoolean(RedwiresmodModGameRules.IMFUCKINGPISSEDMODE)) {
-			// Duration -1 is infinite and both flags hide ambient and particle display. The shown
-			// code never removes these effects when the rule is turned off.
+			// Duration -1 is infinite and both flags hide ambient and particle display. Nothing
+			// here removes these effects when the rule is turned off.
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 				_entity.addEffect(new MobEffectInstance(MobEffects.DAMAGE_BOOST, -1, 2147483646, false, false));
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
