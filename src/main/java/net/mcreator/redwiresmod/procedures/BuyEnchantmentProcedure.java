@@ -45,7 +45,7 @@ public class BuyEnchantmentProcedure {
 		tag.put("StoredEnchantments", new ListTag());
 		ListTag enchantments = (ListTag) tag.get("StoredEnchantments");
 		// Adds each enchantment once, at its maximum level
-		class h {
+		class EnchantmentAdder {
 			CompoundTag appliedenchantments = new CompoundTag();
 
 			void enchant(Enchantment e) {
@@ -61,7 +61,7 @@ public class BuyEnchantmentProcedure {
 				}
 			}
 		}
-		h add = new h();
+		EnchantmentAdder add = new EnchantmentAdder();
 		// Each token is matched with spaces removed and lowercased, against the full id
 		// ("minecraft:sharpness") or the path alone ("sharpness"). The first registry match wins,
 		// and tokens with no match are skipped.
@@ -81,8 +81,8 @@ public class BuyEnchantmentProcedure {
 		}
 		// Nothing is charged or given when no token matched.
 		if (!(enchantments.size() == 0)) {
-			// Duplicates were dropped by h, so "sharpness, sharpness, smite" at a base price of 10
-			// costs 20.
+			// Duplicates were dropped by EnchantmentAdder, so "sharpness, sharpness, smite" at a base
+			// price of 10 costs 20.
 			price = price * enchantments.size();
 			HasAvailableSpace = false;
 			if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerIter) {

@@ -31,11 +31,11 @@ public class ForceApplyEffectInfAmpProcedure {
 		amp = DoubleArgumentType.getDouble(arguments, "amplifier");
 		try {
 			for (Entity entityiterator : EntityArgument.getEntities(arguments, "entities")) {
-				String[] array1 = StringArgumentType.getString(arguments, "effect").split(",");
+				String[] effectNames = StringArgumentType.getString(arguments, "effect").split(",");
 				// split drops trailing empty pieces, so only an all-comma string like ",," gives
 				// length 0; the else branch then tries the whole string as one id.
-				if (array1.length != 0) {
-					for (String stringiterator : array1) {
+				if (effectNames.length != 0) {
+					for (String stringiterator : effectNames) {
 						if (world instanceof Level _lev) {
 							MobEffect _regobject = null;
 							String _id = stringiterator.replace(" ", "").toLowerCase();

@@ -34,11 +34,11 @@ public class ForceApplyEffectInfParticlesProcedure {
 		hideParticles = BoolArgumentType.getBool(arguments, "hideParticles");
 		try {
 			for (Entity entityiterator : EntityArgument.getEntities(arguments, "entities")) {
-				String[] array1 = StringArgumentType.getString(arguments, "effect").split(",");
+				String[] effectNames = StringArgumentType.getString(arguments, "effect").split(",");
 				// Only a string of nothing but commas splits to an empty array; then the raw
 				// string is tried as a single id.
-				if (array1.length != 0) {
-					for (String stringiterator : array1) {
+				if (effectNames.length != 0) {
+					for (String stringiterator : effectNames) {
 						if (world instanceof Level _lev) {
 							MobEffect _regobject = null;
 							String _id = stringiterator.replace(" ", "").toLowerCase();

@@ -29,10 +29,10 @@ public class ForceApplyEffectInfProcedure {
 			// The effect string is split and the registry is scanned again for each entity, so the
 			// work grows with entities × ids × registered effects.
 			for (Entity entityiterator : EntityArgument.getEntities(arguments, "entities")) {
-				String[] array1 = StringArgumentType.getString(arguments, "effect").split(",");
+				String[] effectNames = StringArgumentType.getString(arguments, "effect").split(",");
 				// An empty array comes only from a string of nothing but commas.
-				if (array1.length != 0) {
-					for (String stringiterator : array1) {
+				if (effectNames.length != 0) {
+					for (String stringiterator : effectNames) {
 						if (world instanceof Level _lev) {
 							MobEffect _regobject = null;
 							String _id = stringiterator.replace(" ", "").toLowerCase();

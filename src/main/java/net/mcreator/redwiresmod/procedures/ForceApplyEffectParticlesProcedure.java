@@ -39,11 +39,11 @@ public class ForceApplyEffectParticlesProcedure {
 		hideParticles = BoolArgumentType.getBool(arguments, "hideParticles");
 		try {
 			for (Entity entityiterator : EntityArgument.getEntities(arguments, "entities")) {
-				String[] array1 = StringArgumentType.getString(arguments, "effect").split(",");
+				String[] effectNames = StringArgumentType.getString(arguments, "effect").split(",");
 				// Only an all-comma string yields an empty array; the whole string is then tried
 				// as one id.
-				if (array1.length != 0) {
-					for (String stringiterator : array1) {
+				if (effectNames.length != 0) {
+					for (String stringiterator : effectNames) {
 						if (world instanceof Level _lev) {
 							MobEffect _regobject = null;
 							String _id = stringiterator.replace(" ", "").toLowerCase();

@@ -27,11 +27,11 @@ public class ForceApplyEffectProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) {
 		try {
 			for (Entity entityiterator : EntityArgument.getEntities(arguments, "entities")) {
-				String[] array1 = StringArgumentType.getString(arguments, "effect").split(",");
+				String[] effectNames = StringArgumentType.getString(arguments, "effect").split(",");
 				// split drops trailing empty pieces, so only a string of nothing but commas
 				// reaches the else branch, which tries the raw string as one id.
-				if (array1.length != 0) {
-					for (String stringiterator : array1) {
+				if (effectNames.length != 0) {
+					for (String stringiterator : effectNames) {
 						if (world instanceof Level _lev) {
 							MobEffect _regobject = null;
 							String _id = stringiterator.replace(" ", "").toLowerCase();

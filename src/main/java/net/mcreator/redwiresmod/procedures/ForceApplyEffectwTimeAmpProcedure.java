@@ -35,11 +35,11 @@ public class ForceApplyEffectwTimeAmpProcedure {
 		amplifier = DoubleArgumentType.getDouble(arguments, "amplifier");
 		try {
 			for (Entity entityiterator : EntityArgument.getEntities(arguments, "entities")) {
-				String[] array1 = StringArgumentType.getString(arguments, "effect").split(",");
+				String[] effectNames = StringArgumentType.getString(arguments, "effect").split(",");
 				// An empty array comes only from an all-comma string; the else branch then uses
 				// the unsplit string as one id.
-				if (array1.length != 0) {
-					for (String stringiterator : array1) {
+				if (effectNames.length != 0) {
+					for (String stringiterator : effectNames) {
 						if (world instanceof Level _lev) {
 							MobEffect _regobject = null;
 							String _id = stringiterator.replace(" ", "").toLowerCase();

@@ -60,7 +60,7 @@ public class GivePotionAmpProcedure {
 		List<MobEffect> appliedeffects = new ArrayList<>();
 		// Keeps each effect at most once; a repeated id in the list is ignored after its first
 		// use.
-		class effect
+		class EffectAdder
 		{
 			void addEffect(MobEffect eff, int time, int amp) {
 				if (!appliedeffects.contains(eff)) {
@@ -69,7 +69,7 @@ public class GivePotionAmpProcedure {
 					mobeffs.add(new MobEffectInstance(BuiltInRegistries.MOB_EFFECT.wrapAsHolder(eff), time * 20, amp));
 				}
 			}
-		}; var effectClass = new effect();
+		}; var effectClass = new EffectAdder();
 		seconds = DoubleArgumentType.getDouble(arguments, "seconds");
 		amplifier = DoubleArgumentType.getDouble(arguments, "amplifier");
 		String[] _array = StringArgumentType.getString(arguments, "effects").split(",");
@@ -105,9 +105,9 @@ public class GivePotionAmpProcedure {
 										// every word.
 										potionname = _pname.substring(0, 1).toUpperCase() + _pname.substring(1, _pname.length()).replace("_", " ").replace(" potion", "");
 										if (potionname.contains(" ")) {
-											var Array = potionname.split(" ");
+											var words = potionname.split(" ");
 											potionname = "";
-											for (String p : Array)
+											for (String p : words)
 												potionname += p.substring(0, 1).toUpperCase() + p.substring(1, p.length()) + " ";
 											potionname = potionname.substring(0, potionname.length() - 1);
 										}
@@ -132,7 +132,7 @@ public class GivePotionAmpProcedure {
 		} else {
 			// the argument held only separators; try it as a whole
 			String stringiterator = StringArgumentType.getString(arguments, "effects");
-			for (int _yourmother = 0; _yourmother < 1; _yourmother++) {
+			for (int index0 = 0; index0 < 1; index0++) {
 				if (world instanceof Level _lev) {
 					MobEffect _regobject = null;
 					String _id = stringiterator.replace(" ", "").toLowerCase();
@@ -153,9 +153,9 @@ public class GivePotionAmpProcedure {
 										var _pname = (Potion.getName(Optional.empty(), ""));
 										potionname = _pname.substring(0, 1).toUpperCase() + _pname.substring(1, _pname.length()).replace("_", " ").replace(" potion", "");
 										if (potionname.contains(" ")) {
-											var yourfingerfell = potionname.split(" ");
+											var words = potionname.split(" ");
 											potionname = "";
-											for (String p : yourfingerfell)
+											for (String p : words)
 												potionname += p.substring(0, 1).toUpperCase() + p.substring(1, p.length()) + " ";
 											potionname = potionname.substring(0, potionname.length() - 1);
 										}

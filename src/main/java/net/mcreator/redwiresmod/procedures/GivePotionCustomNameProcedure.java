@@ -52,7 +52,7 @@ public class GivePotionCustomNameProcedure {
 		}
 		List<MobEffectInstance> mobeffs = new ArrayList<>();
 		List<MobEffect> appliedeffects = new ArrayList<>();
-		class effect
+		class EffectAdder
 		{
 			void addEffect(MobEffect eff, int time, int amp, boolean hideparticles) {
 				if (!appliedeffects.contains(eff)) {
@@ -62,7 +62,7 @@ public class GivePotionCustomNameProcedure {
 					mobeffs.add(new MobEffectInstance(BuiltInRegistries.MOB_EFFECT.wrapAsHolder(eff), time * 20, amp, hideparticles, !hideparticles));
 				}
 			}
-		}; var effectClass = new effect();
+		}; var effectClass = new EffectAdder();
 		seconds = DoubleArgumentType.getDouble(arguments, "seconds");
 		amplifier = DoubleArgumentType.getDouble(arguments, "amplifier");
 		hideParticles = BoolArgumentType.getBool(arguments, "hideParticles");
@@ -91,7 +91,7 @@ public class GivePotionCustomNameProcedure {
 		} else {
 			// the argument held only separators; try it as a whole
 			String stringiterator = StringArgumentType.getString(arguments, "effects");
-			for (int _yourmother = 0; _yourmother < 1; _yourmother++) {
+			for (int index0 = 0; index0 < 1; index0++) {
 				if (world instanceof Level _lev) {
 					MobEffect _regobject = null;
 					String _id = stringiterator.replace(" ", "").toLowerCase();

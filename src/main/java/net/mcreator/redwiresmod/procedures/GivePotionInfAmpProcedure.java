@@ -81,7 +81,7 @@ public class GivePotionInfAmpProcedure {
 						// Effects are only looked up when the world is a Level; otherwise no
 						// effect is added.
 						if (world instanceof Level _lvl) {
-							MobEffect _otn = null;
+							MobEffect _regobject = null;
 							// Matches either the full id, such as "minecraft:speed", or its path
 							// alone, such as "speed". A name that matches nothing is skipped
 							// without a message.
@@ -90,7 +90,7 @@ public class GivePotionInfAmpProcedure {
 								Map.Entry<ResourceKey<MobEffect>, MobEffect> _entry = (Map.Entry<ResourceKey<MobEffect>, MobEffect>) _object;
 								ResourceLocation _key = _entry.getKey().location();
 								if (_key.toString().equals(_name) || _key.getPath().equals(_name)) {
-									_otn = _entry.getValue();
+									_regobject = _entry.getValue();
 									effectname = "";
 									for (Object _object2 : BuiltInRegistries.POTION.entrySet().toArray()) {
 										Map.Entry<ResourceKey<Potion>, Potion> _entry2 = (Map.Entry<ResourceKey<Potion>, Potion>) _object2;
@@ -98,7 +98,7 @@ public class GivePotionInfAmpProcedure {
 										List<MobEffectInstance> mobEffects = _potion.getEffects();
 										// Only a potion whose single effect is this one supplies
 										// the name. The first such potion in registry order wins.
-										if (mobEffects.size() == 1 && mobEffects.get(0).getEffect() == _otn) {
+										if (mobEffects.size() == 1 && mobEffects.get(0).getEffect() == _regobject) {
 											effectname = Potion.getName(Optional.empty(), "");
 											// Example: "night_vision" becomes "Night vision" here,
 											// and the loop below makes it "Night Vision".
@@ -116,14 +116,14 @@ public class GivePotionInfAmpProcedure {
 										}
 									}
 									if (effectname == "")
-										effectname = _otn.getDisplayName().getString();
+										effectname = _regobject.getDisplayName().getString();
 									// This must run before addEffect, which records the effect.
 									// Reversing the two would drop every name from the label.
-									if (!appliedeffects.contains(_otn)) {
+									if (!appliedeffects.contains(_regobject)) {
 										completename += effectname + " + ";
 									}
 									// The cast truncates toward zero, so 2.9 becomes amplifier 2.
-									collector.addEffect(_otn, (int) amplifier);
+									collector.addEffect(_regobject, (int) amplifier);
 									break;
 								}
 							}
@@ -136,19 +136,19 @@ public class GivePotionInfAmpProcedure {
 					//addEffect
 					{
 						if (world instanceof Level _lvl) {
-							MobEffect _otn = null;
+							MobEffect _regobject = null;
 							String _name = _string.replace(" ", "").toLowerCase();
 							for (Object _object : _lvl.registryAccess().registryOrThrow(Registries.MOB_EFFECT).entrySet().toArray()) {
 								Map.Entry<ResourceKey<MobEffect>, MobEffect> _entry = (Map.Entry<ResourceKey<MobEffect>, MobEffect>) _object;
 								ResourceLocation _key = _entry.getKey().location();
 								if (_key.toString().equals(_name) || _key.getPath().equals(_name)) {
-									_otn = _entry.getValue();
+									_regobject = _entry.getValue();
 									effectname = "";
 									for (Object _object2 : BuiltInRegistries.POTION.entrySet().toArray()) {
 										Map.Entry<ResourceKey<Potion>, Potion> _entry2 = (Map.Entry<ResourceKey<Potion>, Potion>) _object2;
 										Potion _potion = _entry2.getValue();
 										List<MobEffectInstance> mobEffects = _potion.getEffects();
-										if (mobEffects.size() == 1 && mobEffects.get(0).getEffect() == _otn) {
+										if (mobEffects.size() == 1 && mobEffects.get(0).getEffect() == _regobject) {
 											effectname = Potion.getName(Optional.empty(), "");
 											effectname = effectname.substring(0, 1).toUpperCase() + effectname.substring(1, effectname.length()).replace("_", " ").replace(" potion", "");
 											if (effectname.contains(" ")) {
@@ -163,11 +163,11 @@ public class GivePotionInfAmpProcedure {
 										}
 									}
 									if (effectname == "")
-										effectname = _otn.getDisplayName().getString();
-									if (!appliedeffects.contains(_otn)) {
+										effectname = _regobject.getDisplayName().getString();
+									if (!appliedeffects.contains(_regobject)) {
 										completename += effectname + " + ";
 									}
-									collector.addEffect(_otn, (int) amplifier);
+									collector.addEffect(_regobject, (int) amplifier);
 									break;
 								}
 							}

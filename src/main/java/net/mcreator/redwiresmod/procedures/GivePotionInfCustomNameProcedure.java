@@ -77,7 +77,7 @@ public class GivePotionInfCustomNameProcedure {
 					//addEffect
 					{
 						if (world instanceof Level _lvl) {
-							MobEffect _otn = null;
+							MobEffect _regobject = null;
 							// Matches the full id or just its path after removing spaces and
 							// lowercasing. Names that match nothing are skipped silently.
 							String _name = stringiterator.replace(" ", "").toLowerCase();
@@ -85,10 +85,10 @@ public class GivePotionInfCustomNameProcedure {
 								Map.Entry<ResourceKey<MobEffect>, MobEffect> _entry = (Map.Entry<ResourceKey<MobEffect>, MobEffect>) _object;
 								ResourceLocation _key = _entry.getKey().location();
 								if (_key.toString().equals(_name) || _key.getPath().equals(_name)) {
-									_otn = _entry.getValue();
+									_regobject = _entry.getValue();
 									// The cast truncates the amplifier toward zero, so 1.9 becomes
 									// 1.
-									collector.addEffect(_otn, (int) amplifier, hideParticles);
+									collector.addEffect(_regobject, (int) amplifier, hideParticles);
 									break;
 								}
 							}
@@ -101,14 +101,14 @@ public class GivePotionInfCustomNameProcedure {
 					//addEffect
 					{
 						if (world instanceof Level _lvl) {
-							MobEffect _otn = null;
+							MobEffect _regobject = null;
 							String _name = _string.replace(" ", "").toLowerCase();
 							for (Object _object : _lvl.registryAccess().registryOrThrow(Registries.MOB_EFFECT).entrySet().toArray()) {
 								Map.Entry<ResourceKey<MobEffect>, MobEffect> _entry = (Map.Entry<ResourceKey<MobEffect>, MobEffect>) _object;
 								ResourceLocation _key = _entry.getKey().location();
 								if (_key.toString().equals(_name) || _key.getPath().equals(_name)) {
-									_otn = _entry.getValue();
-									collector.addEffect(_otn, (int) amplifier, hideParticles);
+									_regobject = _entry.getValue();
+									collector.addEffect(_regobject, (int) amplifier, hideParticles);
 									break;
 								}
 							}

@@ -81,7 +81,7 @@ public class GivePotionInfParticlesProcedure {
 					//addEffect
 					{
 						if (world instanceof Level _lvl) {
-							MobEffect _otn = null;
+							MobEffect _regobject = null;
 							// Spaces are removed and the text lowercased, then matched against the
 							// full id or its path alone. Unmatched names add nothing.
 							String _name = stringiterator.replace(" ", "").toLowerCase();
@@ -89,7 +89,7 @@ public class GivePotionInfParticlesProcedure {
 								Map.Entry<ResourceKey<MobEffect>, MobEffect> _entry = (Map.Entry<ResourceKey<MobEffect>, MobEffect>) _object;
 								ResourceLocation _key = _entry.getKey().location();
 								if (_key.toString().equals(_name) || _key.getPath().equals(_name)) {
-									_otn = _entry.getValue();
+									_regobject = _entry.getValue();
 									effectname = "";
 									for (Object _object2 : BuiltInRegistries.POTION.entrySet().toArray()) {
 										Map.Entry<ResourceKey<Potion>, Potion> _entry2 = (Map.Entry<ResourceKey<Potion>, Potion>) _object2;
@@ -97,7 +97,7 @@ public class GivePotionInfParticlesProcedure {
 										List<MobEffectInstance> mobEffects = _potion.getEffects();
 										// The first registry potion whose only effect is this one
 										// supplies the label.
-										if (mobEffects.size() == 1 && mobEffects.get(0).getEffect() == _otn) {
+										if (mobEffects.size() == 1 && mobEffects.get(0).getEffect() == _regobject) {
 											effectname = Potion.getName(Optional.empty(), "");
 											// Example: "night_vision" becomes "Night vision", and
 											// the word loop below turns it into "Night Vision".
@@ -115,14 +115,14 @@ public class GivePotionInfParticlesProcedure {
 										}
 									}
 									if (effectname == "")
-										effectname = _otn.getDisplayName().getString();
+										effectname = _regobject.getDisplayName().getString();
 									// Checked before addEffect records the effect. In the other
 									// order no name would ever be appended.
-									if (!appliedeffects.contains(_otn)) {
+									if (!appliedeffects.contains(_regobject)) {
 										completename += effectname + " + ";
 									}
 									// The amplifier is truncated toward zero, so 3.8 becomes 3.
-									collector.addEffect(_otn, (int) amplifier, hideParticles);
+									collector.addEffect(_regobject, (int) amplifier, hideParticles);
 									break;
 								}
 							}
@@ -135,19 +135,19 @@ public class GivePotionInfParticlesProcedure {
 					//addEffect
 					{
 						if (world instanceof Level _lvl) {
-							MobEffect _otn = null;
+							MobEffect _regobject = null;
 							String _name = _string.replace(" ", "").toLowerCase();
 							for (Object _object : _lvl.registryAccess().registryOrThrow(Registries.MOB_EFFECT).entrySet().toArray()) {
 								Map.Entry<ResourceKey<MobEffect>, MobEffect> _entry = (Map.Entry<ResourceKey<MobEffect>, MobEffect>) _object;
 								ResourceLocation _key = _entry.getKey().location();
 								if (_key.toString().equals(_name) || _key.getPath().equals(_name)) {
-									_otn = _entry.getValue();
+									_regobject = _entry.getValue();
 									effectname = "";
 									for (Object _object2 : BuiltInRegistries.POTION.entrySet().toArray()) {
 										Map.Entry<ResourceKey<Potion>, Potion> _entry2 = (Map.Entry<ResourceKey<Potion>, Potion>) _object2;
 										Potion _potion = _entry2.getValue();
 										List<MobEffectInstance> mobEffects = _potion.getEffects();
-										if (mobEffects.size() == 1 && mobEffects.get(0).getEffect() == _otn) {
+										if (mobEffects.size() == 1 && mobEffects.get(0).getEffect() == _regobject) {
 											effectname = Potion.getName(Optional.empty(), "");
 											effectname = effectname.substring(0, 1).toUpperCase() + effectname.substring(1, effectname.length()).replace("_", " ").replace(" potion", "");
 											if (effectname.contains(" ")) {
@@ -162,11 +162,11 @@ public class GivePotionInfParticlesProcedure {
 										}
 									}
 									if (effectname == "")
-										effectname = _otn.getDisplayName().getString();
-									if (!appliedeffects.contains(_otn)) {
+										effectname = _regobject.getDisplayName().getString();
+									if (!appliedeffects.contains(_regobject)) {
 										completename += effectname + " + ";
 									}
-									collector.addEffect(_otn, (int) amplifier, hideParticles);
+									collector.addEffect(_regobject, (int) amplifier, hideParticles);
 									break;
 								}
 							}
