@@ -41,7 +41,7 @@ public class AgonyDamageProcedure {
 		RedwiresmodMod.queueServerWork(10, () -> {
 			// No repeat is dealt while this persistent-data flag is set on the entity.
 			if (!entity.getPersistentData().getBoolean("FuckingDying")) {
-				if (entity instanceof LivingEntity _entity && _entity.hasEffect(RedwiresmodModMobEffects.AGONY) && (!(entity instanceof LivingEntity _entGetArmor) || !_entGetArmor.hasEffect(RedwiresmodModMobEffects.INVINCIBILITY))) {
+				if (entity instanceof LivingEntity _entity && _entity.hasEffect(RedwiresmodModMobEffects.AGONY) && (!(entity instanceof LivingEntity _livEnt) || !_livEnt.hasEffect(RedwiresmodModMobEffects.INVINCIBILITY))) {
 					if (entity instanceof LivingEntity _livingEntity11)
 						_livingEntity11.hurt(new DamageSource(damagesource.typeHolder(), damagesource.getEntity(), damagesource.getDirectEntity()) {
 							@Override

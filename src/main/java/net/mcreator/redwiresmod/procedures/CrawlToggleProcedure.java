@@ -9,8 +9,8 @@ public class CrawlToggleProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		String h = "";
-		h = entity + "";
+		String text = "";
+		text = entity + "";
 		// Screen.hasShiftDown reads the client keyboard, so toggling only happens while shift is
 		// held. The forced swimming pose makes the player crawl.
 		if (entity instanceof Player plr && Screen.hasShiftDown()) {

@@ -13,11 +13,11 @@ public class GetDeathDimensionProcedure
 	{
 		if(entity == null)
 			return "";
-		String dimension = "";
-		String args = "";
-		dimension = entity + "";
-		args = "";
-		args = "Dimension: " + entity.saveWithoutId(new CompoundTag()).getCompound("LastDeathLocation").getString("dimension");
-		return args;
+		String text = "";
+		String label = "";
+		text = entity + "";
+		label = "";
+		label = "Dimension: " + entity.saveWithoutId(new CompoundTag()).getCompound("LastDeathLocation").getString("dimension");
+		return label;
 	}
 }

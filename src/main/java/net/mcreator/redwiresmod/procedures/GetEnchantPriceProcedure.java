@@ -14,9 +14,9 @@ public class GetEnchantPriceProcedure
 		double price = 0;
 		double luckmodifier = 0;
 		double unluckmodifier = 0;
-		String h = "";
+		String text = "";
 		price = 250000;
-		h = entity + "";
+		text = entity + "";
 		return GetDiscountPriceProcedure.execute(entity, price);
 	}
 }

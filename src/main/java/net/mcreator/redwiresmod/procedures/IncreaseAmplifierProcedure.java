@@ -15,11 +15,11 @@ public class IncreaseAmplifierProcedure {
 			for (Object effect : _ent.getActiveEffects().toArray()) {
 				// Amplifier 0 raises each effect by one level. Fractions are dropped, and instant
 				// effects are left unchanged.
-				int i = (int) (amplifier + 1);
+				int amp = (int) (amplifier + 1);
 				if (((MobEffectInstance) effect).getEffect().value().isInstantenous()) {
-					i = 0;
+					amp = 0;
 				}
-				MobEffectInstance copy = new MobEffectInstance(((MobEffectInstance) effect).getEffect(), ((MobEffectInstance) effect).getDuration(), ((MobEffectInstance) effect).getAmplifier() + i, ((MobEffectInstance) effect).isAmbient(),
+				MobEffectInstance copy = new MobEffectInstance(((MobEffectInstance) effect).getEffect(), ((MobEffectInstance) effect).getDuration(), ((MobEffectInstance) effect).getAmplifier() + amp, ((MobEffectInstance) effect).isAmbient(),
 						((MobEffectInstance) effect).isVisible(), ((MobEffectInstance) effect).showIcon());
 				_ent.addEffect(copy);
 			}

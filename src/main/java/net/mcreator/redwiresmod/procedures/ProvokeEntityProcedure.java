@@ -68,10 +68,10 @@ public class ProvokeEntityProcedure {
 				}.getEntity(((item).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("Entity"));
 				if (uuidentity != null) {
 					// Each side is set to target the other, but only where that side is a Mob.
-					if (entity instanceof Mob _mode && uuidentity instanceof LivingEntity _target)
-						_mode.setTarget(_target);
-					if (uuidentity instanceof Mob _mode && entity instanceof LivingEntity _target)
-						_mode.setTarget(_target);
+					if (entity instanceof Mob _entity && uuidentity instanceof LivingEntity _target)
+						_entity.setTarget(_target);
+					if (uuidentity instanceof Mob _entity && entity instanceof LivingEntity _target)
+						_entity.setTarget(_target);
 					if (uuidentity == entity) {
 						if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 							_player.displayClientMessage(Component.literal("Made the entity (try to) attack itself for some reason"), false);

@@ -12,14 +12,14 @@ import net.minecraft.world.item.ItemStack;
 
 public class SetItemDurabilityProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments) {
-		ItemStack i = ItemStack.EMPTY;
+		ItemStack item = ItemStack.EMPTY;
 		try {
 			{
 				for (Entity entityiterator : EntityArgument.getEntities(arguments, "entity")) {
-					i = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY);
+					item = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY);
 					// "amount" is the durability left, turned into damage as the maximum less the
 					// amount. With a maximum of 250 and an amount of 200, the damage is 50.
-					i.setDamageValue((int) (i.getMaxDamage() - Math.round(DoubleArgumentType.getDouble(arguments, "amount"))));
+					item.setDamageValue((int) (item.getMaxDamage() - Math.round(DoubleArgumentType.getDouble(arguments, "amount"))));
 				}
 			}
 		} catch (CommandSyntaxException e) {

@@ -29,9 +29,9 @@ public class SoulFurnaceGiveXPProcedure {
 		if (world instanceof Level _level) {
 			for (RecipeHolder<?> _recipeHolder : _level.getRecipeManager().getAllRecipesFor(RecipeType.SMELTING)) {
 				Recipe<?> _recipe = _recipeHolder.value();
-				if (_recipe instanceof AbstractCookingRecipe _blastingRecipe
-						&& _blastingRecipe.getResultItem(_level.registryAccess()).getItem() == item.getItem()) {
-					XP = _blastingRecipe.getExperience();
+				if (_recipe instanceof AbstractCookingRecipe _smeltingRecipe
+						&& _smeltingRecipe.getResultItem(_level.registryAccess()).getItem() == item.getItem()) {
+					XP = _smeltingRecipe.getExperience();
 					break;
 				}
 			}
